@@ -596,22 +596,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 					}
 				}
 				// parametres_messagerie.Lis au premier enreg
-				WDAPIHF .hLitPremier(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie"));
-				// Chargement de la configuration SMTP depuis parametres_messagerie
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("nomusersmtp"));
-				// The SMTP settings come from the first parametres_messagerie record and are
-				// loaded whatever the registration outcome was. They go into the shared project
-				// structure, not into local variables.
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PasswordUserSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("passwordusersmtp"));
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("adressesmtp"));
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PortSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("portsmtp"));
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_Synchrone.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("synchrone"));
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_OptionSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("optionsmtp"));
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_TimeOutSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("timeoutsmtp"));
-				// The switch is set to true without checking whether the first read found a
-				// record.
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_ON_OFF.setValeur(true);
-				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseAdministrateurDuSite.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("adresseadministrateurdusite"));
+				GWDCPProceduresGlobales.fWD_lectureParametresMessagerie();
 				// tpe_configurations.Dès que .ID_Terminal = SAI_Clé
 				boucleHF:
 				{

@@ -3,6 +3,7 @@ package fr.VelveVik.presto.wdgen;
 import fr.VelveVik.presto.R;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
@@ -566,6 +567,35 @@ public class GWDPPresto extends WDProjet
 			ajouterVariableGlobale("gbTPE_ON_OFF", vWD_gbTPE_ON_OFF = new WDBooleen());
 			ajouterVariableGlobale("gsVersionApplication", vWD_gsVersionApplication = new WDChaineU());
 			ajouterVariableGlobale("gsEtatPreConnexion", vWD_gsEtatPreConnexion = new WDChaineU());
+			// Initialisation du terminal: the version, the terminal's identifier, the data server and the
+			// printer of the configuration file, then this terminal's merchant and the mail settings.
+			vWD_gsVersionApplication.setValeur(getVersionApplication());
+			vWD_gsID_TPE.setValeur(WDAPIChaine.majuscule(new WDChaineU(GWDCPProceduresGlobales.GetInfoTPE())));
+			if(GWDCPProceduresGlobales.fWD_lectureFichierConf_HF().opEgal(true, 0))
+			{
+				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("commercants"), WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_terminal"), vWD_gsID_TPE);
+				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("commercants")).opEgal(true, 0))
+				{
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Commercant.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_commercant"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Terminal.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_terminal"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Build.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_build"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_NonSociete.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("nomsociete"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("adresse"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Adresse2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("adresse2"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_CP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("cp"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Ville.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("ville"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_TelephoneFixe.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("telephonefixe"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_TelephoneGSM.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("telephonegsm"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Siret.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("siret"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Email.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("email"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ProchainNumFact.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("prochainnumfact"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Taux_TVA.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("taux_tva"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_NomClient.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("nomclient"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_CodeClient.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("codeclient"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_CodeArticleTicket.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("codearticleticket"));
+				}
+				GWDCPProceduresGlobales.fWD_lectureParametresMessagerie();
+			}
 		}
 		catch(WDErreurNonFatale | WDException e) {
 			// Any WDErreurNonFatale or WDException ends the whole sequence. Globals after the

@@ -1,0 +1,209 @@
+package fr.VelveVik.presto.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProc;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * Collection de procédures ProceduresGlobales: the project's global procedures. GetInfoTPE and
+ * ImpressionTicket are Java procedures; the others are WLangage procedures.
+ */
+public class GWDCPProceduresGlobales extends WDCollProc
+{
+	private static GWDCPProceduresGlobales ms_instance = null;
+
+	/**
+	 * The collection exists from the project's constructor on, before init() runs.
+	 */
+	public static GWDCPProceduresGlobales getInstance()
+	{
+		if(ms_instance == null)
+		{
+			ms_instance = new GWDCPProceduresGlobales();
+		}
+		return ms_instance;
+	}
+
+	public static void init()
+	{
+		getInstance();
+	}
+
+	public static void term()
+	{
+		ms_instance = null;
+	}
+
+	/**
+	 * Procédure Java GetInfoTPE: the terminal's identifier is the device's serial number.
+	 */
+	public static String GetInfoTPE()
+	{
+		return android.os.Build.SERIAL;
+	}
+
+	/**
+	 * The terminal's configuration file, in the current folder beside the offline files.
+	 */
+	public static WDObjet fWD_fichierConf_HF()
+	{
+		return ((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_conf.ini");
+	}
+
+	/**
+	 * Reads the terminal's configuration file: the data server of MaConnexionTPE, which is opened
+	 * for every file, and the printer Periph_BT. Returns true when the connection is open.
+	 */
+	public static WDObjet fWD_lectureFichierConf_HF()
+	{
+		getInstance().initExecProcGlobale("LectureFichierConf_HF");
+		try
+		{
+			WDObjet vWD_sFichierConf = new WDChaineU();
+			try
+			{
+				vWD_sFichierConf.setValeur(fWD_fichierConf_HF());
+				GWDPPresto.vWD_MaConnexionTPE.setProp(EWDPropriete.PROP_SERVEUR, WDAPIFichier.iniLit("DATABASE", "Serveur", "", vWD_sFichierConf.getString()).opPlus(":").opPlus(WDAPIFichier.iniLit("DATABASE", "Port", "3306", vWD_sFichierConf.getString())));
+				GWDPPresto.vWD_MaConnexionTPE.setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIFichier.iniLit("DATABASE", "BaseDeDonnees", "", vWD_sFichierConf.getString()));
+				GWDPPresto.vWD_MaConnexionTPE.setProp(EWDPropriete.PROP_UTILISATEUR, WDAPIFichier.iniLit("DATABASE", "Utilisateur", "", vWD_sFichierConf.getString()));
+				GWDPPresto.vWD_MaConnexionTPE.setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPIFichier.iniLit("DATABASE", "MotDePasse", "", vWD_sFichierConf.getString()));
+				GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id.setValeur(WDAPIFichier.iniLit("IMPRIMANTE", "Id", "", vWD_sFichierConf.getString()));
+				GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom.setValeur(WDAPIFichier.iniLit("IMPRIMANTE", "Nom", "", vWD_sFichierConf.getString()));
+				GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.setValeur(WDAPIFichier.iniLit("IMPRIMANTE", "AdresseMAC", "", vWD_sFichierConf.getString()));
+				if(WDAPIHF.hOuvreConnexion(GWDPPresto.vWD_MaConnexionTPE).opEgal(false, 0))
+				{
+					WDAPIDialogue.erreur(new WDChaineU("Connexion au serveur de données impossible : ").opPlus(WDAPIHF.hErreur()).getString());
+					return new WDBooleen(false);
+				}
+				WDAPIHF.hChangeConnexion("*", GWDPPresto.vWD_MaConnexionTPE);
+				return new WDBooleen(true);
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * Writes the terminal's configuration file from the current values of MaConnexionTPE and
+	 * Periph_BT. Returns true when every key was written.
+	 */
+	public static WDObjet fWD_ecritureFichierConf_HF()
+	{
+		getInstance().initExecProcGlobale("EcritureFichierConf_HF");
+		try
+		{
+			WDObjet vWD_sFichierConf = new WDChaineU();
+			WDObjet vWD_bEcrit = new WDBooleen(true);
+			try
+			{
+				vWD_sFichierConf.setValeur(fWD_fichierConf_HF());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("DATABASE", "Serveur", WDAPIChaine.extraitChaine(GWDPPresto.vWD_MaConnexionTPE.getProp(EWDPropriete.PROP_SERVEUR), 1, ":").getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("DATABASE", "Port", WDAPIChaine.extraitChaine(GWDPPresto.vWD_MaConnexionTPE.getProp(EWDPropriete.PROP_SERVEUR), 2, ":").getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("DATABASE", "BaseDeDonnees", GWDPPresto.vWD_MaConnexionTPE.getProp(EWDPropriete.PROP_BASEDEDONNEES).getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("DATABASE", "Utilisateur", GWDPPresto.vWD_MaConnexionTPE.getProp(EWDPropriete.PROP_UTILISATEUR).getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("DATABASE", "MotDePasse", GWDPPresto.vWD_MaConnexionTPE.getProp(EWDPropriete.PROP_MOTDEPASSE).getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("IMPRIMANTE", "Id", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id.getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("IMPRIMANTE", "Nom", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom.getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				vWD_bEcrit.setValeur(WDAPIFichier.iniEcrit("IMPRIMANTE", "AdresseMAC", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString(), vWD_sFichierConf.getString()).getBoolean() && vWD_bEcrit.getBoolean());
+				return vWD_bEcrit;
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * Loads gstEmail from the first record of parametres_messagerie.
+	 */
+	public static void fWD_lectureParametresMessagerie()
+	{
+		getInstance().initExecProcGlobale("LectureParametresMessagerie");
+		try
+		{
+			try
+			{
+				WDAPIHF .hLitPremier(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie"));
+				// Chargement de la configuration SMTP depuis parametres_messagerie
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("nomusersmtp"));
+				// The SMTP settings come from the first parametres_messagerie record and are
+				// loaded whatever the registration outcome was. They go into the shared project
+				// structure, not into local variables.
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PasswordUserSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("passwordusersmtp"));
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("adressesmtp"));
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PortSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("portsmtp"));
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_Synchrone.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("synchrone"));
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_OptionSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("optionsmtp"));
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_TimeOutSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("timeoutsmtp"));
+				// The switch is set to true without checking whether the first read found a
+				// record.
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_ON_OFF.setValeur(true);
+				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseAdministrateurDuSite.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("adresseadministrateurdusite"));
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
+	}
+
+	public static WDObjet fWD_envoiMailUtilisateur(WDObjet pDestinataire, WDObjet pSujet, WDObjet pMessage)
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static WDObjet fWD_impressionTicketClient(WDObjet pTicket, WDObjet pMontant, WDObjet pSolde, WDObjet pType)
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static WDObjet ImpressionTicket()
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static void fWD_logs(WDObjet p1, WDObjet p2, WDObjet pMessage, WDObjet pMontant)
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static WDObjet fWD_controle_MAJ()
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static WDObjet fWD_mAJ_Compare_versions(WDObjet pLocale, WDObjet pDistante)
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+
+	public static WDObjet fWD_verificationMajDispo()
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: TODO
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public final class WDAPISocketBT
+{
+	public static WDObjet socketCreeBluetooth(String nom, String service, String adresseMAC) { throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO"); }
+}
