@@ -1,7 +1,14 @@
 // Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: hexadecimal conversions and the launch of a file's app.
 package fr.pcsoft.wdjava.api;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import java.io.File;
 
 public final class WDAPIDiversSTD
 {
@@ -9,5 +16,26 @@ public final class WDAPIDiversSTD
 
 	public static WDObjet hexaVersEntier(String hexa) { throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO"); }
 
-	public static WDObjet lanceAppliAssociee(String fichier) { throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO"); }
+	/** Opens the file with the app Android associates with its type (an APK: the package installer). */
+	public static WDObjet lanceAppliAssociee(String fichier)
+	{
+		File f = new File(fichier);
+		if(!f.isFile())
+		{
+			WDAPIVM.setErreur("Le fichier " + fichier + " n'existe pas.");
+			return new WDBooleen(false);
+		}
+		String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(f.getName()));
+		Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		try
+		{
+			WDProjet.getContexte().startActivity(intent);
+			return new WDBooleen(true);
+		}
+		catch(ActivityNotFoundException e)
+		{
+			WDAPIVM.setErreur(e.toString());
+			return new WDBooleen(false);
+		}
+	}
 }

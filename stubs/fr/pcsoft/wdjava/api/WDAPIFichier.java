@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,6 +56,13 @@ public final class WDAPIFichier
 	public static WDObjet fCopieFichier(String source, String destination)
 	{
 		try { Files.copy(Paths.get(source), Paths.get(destination), StandardCopyOption.REPLACE_EXISTING); return new WDBooleen(true); }
+		catch(IOException e) { return new WDBooleen(echec(e)); }
+	}
+
+	/** Adds a text at the end of a file, which is created when missing. */
+	public static WDObjet fAjouteTexte(String fichier, WDObjet texte)
+	{
+		try { Files.write(Paths.get(fichier), texte.getString().getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND); return new WDBooleen(true); }
 		catch(IOException e) { return new WDBooleen(echec(e)); }
 	}
 

@@ -1,16 +1,20 @@
 package fr.VelveVik.presto.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDTuple;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * Collection de procédures ProceduresGlobales: the project's global procedures. GetInfoTPE and
@@ -187,23 +191,124 @@ public class GWDCPProceduresGlobales extends WDCollProc
 		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
 	}
 
+	/**
+	 * Writes a dated line to the terminal's log, Presto_logs.txt in the current folder beside the
+	 * offline files: date and time, then the four values separated by tabulations.
+	 */
 	public static void fWD_logs(WDObjet p1, WDObjet p2, WDObjet pMessage, WDObjet pMontant)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("Logs");
+		try
+		{
+			WDObjet vWD_sLigne = new WDChaineU();
+			try
+			{
+				vWD_sLigne.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "JJ/MM/AAAA").opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(), "HH:MM:SS")).opPlus("\t").opPlus(p1).opPlus("\t").opPlus(p2).opPlus("\t").opPlus(pMessage).opPlus("\t").opPlus(pMontant).opPlus("\r\n"));
+				WDAPIFichier.fAjouteTexte(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_logs.txt").getString(), vWD_sLigne);
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * The version on the update server and the size in bytes of its APK, read from version.txt
+	 * beside the APK: the version on its first line, the size on its second. ("", 0) when the
+	 * server does not answer.
+	 */
 	public static WDObjet fWD_controle_MAJ()
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("Controle_MAJ");
+		try
+		{
+			WDObjet vWD_sResultat = new WDChaineU();
+			try
+			{
+				if(WDAPIHttp.HTTPRequete("https://updates.example/maj/version.txt").opEgal(false, 0))
+				{
+					return new WDTuple(new WDObjet[] {new WDChaineU(""), new WDEntier4(0)});
+				}
+				vWD_sResultat.setValeur(WDAPIHttp.HTTPDonneResultat());
+				return new WDTuple(new WDObjet[] {WDAPIChaine.extraitChaine(vWD_sResultat, 1, "\n"), WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sResultat, 2, "\n"))});
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * True when the remote version is later than the local one, comparing their numbers one by one
+	 * (24.5.9.0 comes before 24.5.14.0).
+	 */
 	public static WDObjet fWD_mAJ_Compare_versions(WDObjet pLocale, WDObjet pDistante)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("MAJ_Compare_versions");
+		try
+		{
+			WDObjet vWD_nRang = new WDEntier4(1);
+			try
+			{
+				while(WDAPIChaine.extraitChaine(pLocale, vWD_nRang.getInt(), ".").opDiff("") || WDAPIChaine.extraitChaine(pDistante, vWD_nRang.getInt(), ".").opDiff(""))
+				{
+					if(WDAPIChaine.val(WDAPIChaine.extraitChaine(pDistante, vWD_nRang.getInt(), ".")).opSup(WDAPIChaine.val(WDAPIChaine.extraitChaine(pLocale, vWD_nRang.getInt(), "."))))
+					{
+						return new WDBooleen(true);
+					}
+					if(WDAPIChaine.val(WDAPIChaine.extraitChaine(pDistante, vWD_nRang.getInt(), ".")).opInf(WDAPIChaine.val(WDAPIChaine.extraitChaine(pLocale, vWD_nRang.getInt(), "."))))
+					{
+						return new WDBooleen(false);
+					}
+					vWD_nRang.opInc();
+				}
+				return new WDBooleen(false);
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * True when the update server has a later version than the application's.
+	 */
 	public static WDObjet fWD_verificationMajDispo()
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("VerificationMajDispo");
+		try
+		{
+			try
+			{
+				WDTuple tInfoMaJ = new WDTuple(new WDObjet[] {fWD_controle_MAJ()});
+				return fWD_mAJ_Compare_versions(GWDPPresto.getInstance().vWD_gsVersionApplication, tInfoMaJ.get(1));
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 }
