@@ -13,7 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import android.os.Build;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start example (README): the launcher of the app under Robolectric, on a device whose serial
@@ -26,7 +27,7 @@ public class Demarrage
 	@Test
 	public void demarrer() throws Exception
 	{
-		ShadowBuild.setSerial(System.getProperty("presto.serie", "TPE0001"));
+		ReflectionHelpers.setStaticField(Build.class, "SERIAL", System.getProperty("presto.serie", "TPE0001"));
 		File conf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Presto_conf.ini");
 		Files.writeString(conf.toPath(), "[DATABASE]\nServeur=127.0.0.1\nPort=3306\nBaseDeDonnees=" + System.getProperty("presto.base", "presto") + "\nUtilisateur=presto\nMotDePasse=presto\n");
 		Activity lanceur = Robolectric.buildActivity(GWDPPresto.WDLanceur.class).setup().get();

@@ -19,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
+import android.os.Build;
 
 /**
  * The terminal as the tests use it: an empty database on the local MariaDB server, the terminal's
@@ -32,6 +33,7 @@ public abstract class PrestoTest
 	protected static final String TPE = "TPE0001";
 	protected Connection sql;
 	protected GWDPPresto presto;
+	protected android.app.Activity lanceur;
 
 	@Before
 	public void preparerTerminal() throws Exception
@@ -39,7 +41,7 @@ public abstract class PrestoTest
 		sql = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + BASE, "presto", "presto");
 		for(String table : new String[] {"commercants", "tpe_configurations", "parametres_messagerie", "operations", "facturation", "details_facture", "utilisateurs"})
 			sql.createStatement().execute("TRUNCATE TABLE " + table);
-		ShadowBuild.setSerial(TPE.toLowerCase());
+		ReflectionHelpers.setStaticField(Build.class, "SERIAL", TPE.toLowerCase());
 		Files.writeString(fichierConf().toPath(), "[DATABASE]\nServeur=127.0.0.1\nPort=3306\nBaseDeDonnees=" + BASE + "\nUtilisateur=presto\nMotDePasse=presto\n");
 	}
 
@@ -57,7 +59,7 @@ public abstract class PrestoTest
 	/** Starts the app from its launcher. */
 	protected void demarrer()
 	{
-		Robolectric.buildActivity(GWDPPresto.WDLanceur.class).setup();
+		lanceur = Robolectric.buildActivity(GWDPPresto.WDLanceur.class).setup().get();
 		presto = GWDPPresto.getInstance();
 	}
 
