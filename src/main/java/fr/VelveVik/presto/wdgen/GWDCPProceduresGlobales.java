@@ -4,6 +4,9 @@ import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPISocketBT;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
@@ -177,14 +180,63 @@ public class GWDCPProceduresGlobales extends WDCollProc
 		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
 	}
 
+	/**
+	 * Prints a ticket: the text goes to the printer Periph_BT through the Bluetooth socket
+	 * gsImp_Ticket, which is closed after. Returns true when the text was sent. The amounts and
+	 * the type do not change what is printed.
+	 */
 	public static WDObjet fWD_impressionTicketClient(WDObjet pTicket, WDObjet pMontant, WDObjet pSolde, WDObjet pType)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("ImpressionTicketClient");
+		try
+		{
+			WDObjet vWD_bEnvoye = new WDBooleen();
+			try
+			{
+				if(WDAPISocketBT.socketCreeBluetooth(GWDPPresto.vWD_gsImp_Ticket.getString(), "SerialPortServiceClass_UUID", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).opEgal(false, 0))
+				{
+					WDAPIDialogue.erreur("Connexion à l'imprimante impossible", new String[] {WDAPIVM.erreurInfo(19).getString()});
+					return new WDBooleen(false);
+				}
+				vWD_bEnvoye.setValeur(WDAPISocket.socketEcrit(GWDPPresto.vWD_gsImp_Ticket.getString(), pTicket));
+				WDAPISocket.socketFerme(GWDPPresto.vWD_gsImp_Ticket.getString());
+				if(vWD_bEnvoye.opEgal(false, 0))
+				{
+					WDAPIDialogue.erreur("Impression du ticket impossible", new String[] {WDAPIVM.erreurInfo(19).getString()});
+				}
+				return vWD_bEnvoye;
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * Procédure Java ImpressionTicket: prints gsContenuTicket on the printer Periph_BT through the
+	 * Bluetooth socket gsImp_Ticket, which is closed after. Returns true when the text was sent.
+	 */
 	public static WDObjet ImpressionTicket()
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		String sSocket = GWDPPresto.vWD_gsImp_Ticket.getString();
+		if(!WDAPISocketBT.socketCreeBluetooth(sSocket, "SerialPortServiceClass_UUID", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).getBoolean())
+		{
+			WDAPIDialogue.erreur("Connexion à l'imprimante impossible", WDAPIVM.erreurInfo().getString());
+			return new WDBooleen(false);
+		}
+		boolean bEnvoye = WDAPISocket.socketEcrit(sSocket, GWDPPresto.vWD_gsContenuTicket).getBoolean();
+		WDAPISocket.socketFerme(sSocket);
+		if(!bEnvoye)
+		{
+			WDAPIDialogue.erreur("Impression du ticket impossible", WDAPIVM.erreurInfo().getString());
+		}
+		return new WDBooleen(bEnvoye);
 	}
 
 	public static void fWD_logs(WDObjet p1, WDObjet p2, WDObjet pMessage, WDObjet pMontant)
