@@ -2,6 +2,7 @@ package fr.VelveVik.presto.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIEmail;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -11,6 +12,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.email.WDEmail;
+import fr.pcsoft.wdjava.email.WDSessionSMTP;
 
 /**
  * Collection de procédures ProceduresGlobales: the project's global procedures. GetInfoTPE and
@@ -172,9 +175,50 @@ public class GWDCPProceduresGlobales extends WDCollProc
 		}
 	}
 
+	/**
+	 * Sends a mail through the SMTP server of gstEmail, from the SMTP user. Returns true when the
+	 * server accepted it, false otherwise.
+	 */
 	public static WDObjet fWD_envoiMailUtilisateur(WDObjet pDestinataire, WDObjet pSujet, WDObjet pMessage)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("EnvoiMailUtilisateur");
+		try
+		{
+			WDObjet vWD_MaSession = new WDSessionSMTP();
+			WDObjet vWD_MonMessage = new WDEmail();
+			WDObjet vWD_bEnvoye = new WDBooleen();
+			try
+			{
+				// Session SMTP sur le serveur de gstEmail
+				vWD_MaSession.setProp(EWDPropriete.PROP_ADRESSESERVEUR, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_PORT, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PortSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_NOM, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_MOTDEPASSE, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PasswordUserSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_OPTION, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_OptionSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_TIMEOUT, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_TimeOutSMTP);
+				if(WDAPIEmail.emailOuvreSession(vWD_MaSession).opEgal(false, 0))
+				{
+					return new WDBooleen(false);
+				}
+				// L'expéditeur est l'utilisateur SMTP
+				vWD_MonMessage.setProp(EWDPropriete.PROP_EXPEDITEUR, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_DESTINATAIRE, pDestinataire);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_SUJET, pSujet);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_MESSAGE, pMessage);
+				vWD_bEnvoye.setValeur(WDAPIEmail.emailEnvoieMessage(vWD_MaSession, vWD_MonMessage));
+				WDAPIEmail.emailFermeSession(vWD_MaSession);
+				return vWD_bEnvoye;
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
 	public static WDObjet fWD_impressionTicketClient(WDObjet pTicket, WDObjet pMontant, WDObjet pSolde, WDObjet pType)
