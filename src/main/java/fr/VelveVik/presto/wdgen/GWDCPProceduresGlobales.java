@@ -3,9 +3,13 @@ package fr.VelveVik.presto.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIEmail;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPISocketBT;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDTuple;
@@ -15,6 +19,8 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.email.WDEmail;
+import fr.pcsoft.wdjava.email.WDSessionSMTP;
 
 /**
  * Collection de procédures ProceduresGlobales: the project's global procedures. GetInfoTPE and
@@ -176,19 +182,109 @@ public class GWDCPProceduresGlobales extends WDCollProc
 		}
 	}
 
+	/**
+	 * Sends a mail through the SMTP server of gstEmail, from the SMTP user. Returns true when the
+	 * server accepted it, false otherwise.
+	 */
 	public static WDObjet fWD_envoiMailUtilisateur(WDObjet pDestinataire, WDObjet pSujet, WDObjet pMessage)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("EnvoiMailUtilisateur");
+		try
+		{
+			WDObjet vWD_MaSession = new WDSessionSMTP();
+			WDObjet vWD_MonMessage = new WDEmail();
+			WDObjet vWD_bEnvoye = new WDBooleen();
+			try
+			{
+				// Session SMTP sur le serveur de gstEmail
+				vWD_MaSession.setProp(EWDPropriete.PROP_ADRESSESERVEUR, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_AdresseSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_PORT, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PortSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_NOM, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_MOTDEPASSE, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_PasswordUserSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_OPTION, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_OptionSMTP);
+				vWD_MaSession.setProp(EWDPropriete.PROP_TIMEOUT, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_TimeOutSMTP);
+				if(WDAPIEmail.emailOuvreSession(vWD_MaSession).opEgal(false, 0))
+				{
+					return new WDBooleen(false);
+				}
+				// L'expéditeur est l'utilisateur SMTP
+				vWD_MonMessage.setProp(EWDPropriete.PROP_EXPEDITEUR, GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_DESTINATAIRE, pDestinataire);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_SUJET, pSujet);
+				vWD_MonMessage.setProp(EWDPropriete.PROP_MESSAGE, pMessage);
+				vWD_bEnvoye.setValeur(WDAPIEmail.emailEnvoieMessage(vWD_MaSession, vWD_MonMessage));
+				WDAPIEmail.emailFermeSession(vWD_MaSession);
+				return vWD_bEnvoye;
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * Prints a ticket: the text goes to the printer Periph_BT through the Bluetooth socket
+	 * gsImp_Ticket, which is closed after. Returns true when the text was sent. The amounts and
+	 * the type do not change what is printed.
+	 */
 	public static WDObjet fWD_impressionTicketClient(WDObjet pTicket, WDObjet pMontant, WDObjet pSolde, WDObjet pType)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		getInstance().initExecProcGlobale("ImpressionTicketClient");
+		try
+		{
+			WDObjet vWD_bEnvoye = new WDBooleen();
+			try
+			{
+				if(WDAPISocketBT.socketCreeBluetooth(GWDPPresto.vWD_gsImp_Ticket.getString(), "SerialPortServiceClass_UUID", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).opEgal(false, 0))
+				{
+					WDAPIDialogue.erreur("Connexion à l'imprimante impossible", new String[] {WDAPIVM.erreurInfo(19).getString()});
+					return new WDBooleen(false);
+				}
+				vWD_bEnvoye.setValeur(WDAPISocket.socketEcrit(GWDPPresto.vWD_gsImp_Ticket.getString(), pTicket));
+				WDAPISocket.socketFerme(GWDPPresto.vWD_gsImp_Ticket.getString());
+				if(vWD_bEnvoye.opEgal(false, 0))
+				{
+					WDAPIDialogue.erreur("Impression du ticket impossible", new String[] {WDAPIVM.erreurInfo(19).getString()});
+				}
+				return vWD_bEnvoye;
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			getInstance().finExecProcGlobale();
+		}
 	}
 
+	/**
+	 * Procédure Java ImpressionTicket: prints gsContenuTicket on the printer Periph_BT through the
+	 * Bluetooth socket gsImp_Ticket, which is closed after. Returns true when the text was sent.
+	 */
 	public static WDObjet ImpressionTicket()
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("TODO");
+		String sSocket = GWDPPresto.vWD_gsImp_Ticket.getString();
+		if(!WDAPISocketBT.socketCreeBluetooth(sSocket, "SerialPortServiceClass_UUID", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).getBoolean())
+		{
+			WDAPIDialogue.erreur("Connexion à l'imprimante impossible", WDAPIVM.erreurInfo().getString());
+			return new WDBooleen(false);
+		}
+		boolean bEnvoye = WDAPISocket.socketEcrit(sSocket, GWDPPresto.vWD_gsContenuTicket).getBoolean();
+		WDAPISocket.socketFerme(sSocket);
+		if(!bEnvoye)
+		{
+			WDAPIDialogue.erreur("Impression du ticket impossible", WDAPIVM.erreurInfo().getString());
+		}
+		return new WDBooleen(bEnvoye);
 	}
 
 	/**

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -17,8 +19,10 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.io.File;
+import jakarta.mail.internet.MimeMessage;
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MaintenanceTest extends PrestoTest
 {
 	private HttpsServer serveur;
+	private GreenMail smtp;
 	private final List<String> requetes = new ArrayList<>();
 
 	/** The update server on this machine (the tests' hosts file points updates.example here). */
@@ -64,6 +69,7 @@ public class MaintenanceTest extends PrestoTest
 	public void arreterServeur()
 	{
 		if(serveur != null) serveur.stop(0);
+		if(smtp != null) smtp.stop();
 	}
 
 	private static File telechargement(String nom)
@@ -80,6 +86,12 @@ public class MaintenanceTest extends PrestoTest
 		apk[0] = 'P';
 		servirMaj("24.10.0.0\n3000\n", apk);
 		Files.writeString(telechargement("Presto.apk").toPath(), "ancienne");
+		int port;
+		try(ServerSocket libre = new ServerSocket(0)) { port = libre.getLocalPort(); }
+		smtp = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		smtp.start();
+		smtp.setUser("tpe@presto.test", "tpe@presto.test", "secret");
+		executer("INSERT INTO parametres_messagerie (nomusersmtp, passwordusersmtp, adressesmtp, portsmtp, adresseadministrateurdusite) VALUES (?, ?, ?, ?, ?)", "tpe@presto.test", "secret", "127.0.0.1", port, "admin@presto.test");
 		demarrer();
 		presto.mWD_FEN_Fonctions.mWD_BTN_Configuration.clic();
 		GWDFFEN_Configuration_TPE fen = presto.mWD_FEN_Configuration_TPE;
@@ -98,6 +110,10 @@ public class MaintenanceTest extends PrestoTest
 		assertEquals(Uri.fromFile(telechargement("Presto.apk")), installation.getData());
 		assertEquals("application/vnd.android.package-archive", installation.getType());
 		assertTrue(fen.mWD_SAI_InfoMaj.getString().contains("5:\tNouveau fichier APK installé"));
+		MimeMessage[] recus = smtp.getReceivedMessages();
+		assertEquals("admin@presto.test", recus[0].getAllRecipients()[0].toString());
+		assertEquals("TPE Presto: Mise à jour du terminal", recus[0].getSubject());
+		assertEquals(fen.mWD_SAI_InfoMaj.getString().trim(), ((String) recus[0].getContent()).trim());
 		assertEquals("Mise à jour terminée\r\nRelancez l'application", dernierMessage());
 	}
 
