@@ -3,14 +3,22 @@ package fr.VelveVik.presto.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import fr.pcsoft.wdjava.api.PeripheriqueBT;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** Job 7: FEN_Facturation, from a month's operations to the written and printed invoice. */
 public class FacturationTest extends PrestoTest
@@ -43,6 +51,10 @@ public class FacturationTest extends PrestoTest
 		operation(moi, lundi.plusDays(1), "déjà facturée", "9.99", true, 7);
 		operation(autre, lundi, "autre commerçant", "100.00", false, 0);
 		operation(moi, LocalDate.now(), "ce mois", "1.00", false, 0);
+		String imprimante = "00:11:22:33:44:66";
+		Files.writeString(fichierConf().toPath(), "[IMPRIMANTE]\nId=2\nNom=InnerPrinter\nAdresseMAC=" + imprimante + "\n", StandardOpenOption.APPEND);
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(ShadowBluetoothDevice.newInstance(imprimante)));
+		PeripheriqueBT.effacer();
 
 		GWDFFEN_Facturation f = ouvrir();
 		assertEquals(3, f.mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
@@ -78,6 +90,11 @@ public class FacturationTest extends PrestoTest
 		assertEquals(List.of("samedi|1|41", "lundi a|1|41", "lundi b|1|41", "déjà facturée|1|7", "autre commerçant|0|0", "ce mois|0|0"),
 			lignes("SELECT libelle, facture, id_numfact FROM operations ORDER BY id_operation"));
 		assertTrue(f.mWD_BTN_Back.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		String ticket = new String(PeripheriqueBT.recu(imprimante), StandardCharsets.ISO_8859_1);
+		assertTrue(ticket, ticket.startsWith("\u001b!1\u001bt6\u001ba1\u001bE1\u001dB1    FACTURE    \r\n\u001b!1\u001bt6\u001ba1\u001bE1 NUMERO: 41\u001dB0\r\n\r\n\u001b!1\u001bt6\u001ba1\u001bE1BOULANGERIE ELISE\r\n"));
+		assertTrue(ticket, ticket.matches("(?s).*\u001ba0---------------------\\+---\\+------\r\n"
+			+ String.format("  Le Lun %02d \\S{3} %d   2     2\\.5\r\n  Le Sam %02d \\S{3} %2$d   1       4\r\n", lundi.getDayOfMonth(), lundi.getYear(), lundi.getDayOfMonth() + 5)
+			+ "\u001ba0-.*T\\.T\\.C    9\\.50 e\r\nH\\.T      9\\.00 e\r\nT\\.V\\.A    0\\.50 e\r\n\u001ba2NET A PAYER \u001b!1\u001bt6\u001bE1   9\\.50 e\r\n.*"));
 	}
 
 	@Test
