@@ -79,5 +79,31 @@ public class ImpressionTest extends PrestoTest
 		assertTrue(ticket, ticket.matches("(?s).*\u001b@ Le " + date + "\r\n\u001bE0 A \\d\\d:\\d\\d:\\d\\d\r\n.*\u001dB1INVERSE\r\n\u001dB0NORMAL\r\n.*"));
 		assertTrue(ticket, ticket.endsWith("\u001bR1 \u001bt6 \r\n\r\n\r\n\r\n\r\n"));
 		assertEquals(0, PeripheriqueBT.recu("AA:BB:CC:DD:EE:01").length);
+
+		GWDPPresto.vWD_gsContenuTicket.setValeur("FACTURE\r\n");
+		assertTrue(GWDCPProceduresGlobales.ImpressionTicket().getBoolean());
+		assertTrue(new String(PeripheriqueBT.recu(IMPRIMANTE), StandardCharsets.ISO_8859_1).endsWith(" \r\n\r\n\r\n\r\n\r\nFACTURE\r\n"));
+	}
+
+	@Test
+	public void sansImprimanteAppaireeRienNeChangeEtLeSocketEchoue() throws Exception
+	{
+		appairer("AA:BB:CC:DD:EE:01", "Casque");
+		GWDFFEN_Impression fenetre = ouvrirImpression();
+		String conf = Files.readString(fichierConf().toPath());
+
+		fenetre.mWD_BTN_Test_IMP1.clic();
+		assertEquals("", fenetre.mWD_SAI_ImprimanteBT.getString());
+		assertEquals("00:11:22:33:44:55", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString());
+		assertEquals(conf, Files.readString(fichierConf().toPath()));
+
+		fenetre.mWD_BTN_Test_Socket.clic();
+		assertEquals("Impossible de créer le socket Bluetooth\r\nAucun périphérique Bluetooth appairé d'adresse '00:11:22:33:44:55'", dernierMessage());
+		assertEquals("", fenetre.mWD_LIB_Infos.getString());
+
+		fenetre.mWD_BTN_Test_IMP.clic();
+		assertTrue(dernierMessage().startsWith("Connexion à l'imprimante impossible"));
+		assertFalse(GWDCPProceduresGlobales.ImpressionTicket().getBoolean());
+		assertEquals(0, PeripheriqueBT.recu("00:11:22:33:44:55").length);
 	}
 }
