@@ -15,6 +15,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.email.WDEmail;
 import fr.pcsoft.wdjava.email.WDSessionSMTP;
 
@@ -263,24 +265,12 @@ public class GWDCPProceduresGlobales extends WDCollProc
 	}
 
 	/**
-	 * Procédure Java ImpressionTicket: prints gsContenuTicket on the printer Periph_BT through the
-	 * Bluetooth socket gsImp_Ticket, which is closed after. Returns true when the text was sent.
+	 * Procédure Java ImpressionTicket: prints gsContenuTicket as any ticket is printed. Returns true
+	 * when the text was sent.
 	 */
 	public static WDObjet ImpressionTicket()
 	{
-		String sSocket = GWDPPresto.vWD_gsImp_Ticket.getString();
-		if(!WDAPISocketBT.socketCreeBluetooth(sSocket, "SerialPortServiceClass_UUID", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).getBoolean())
-		{
-			WDAPIDialogue.erreur("Connexion à l'imprimante impossible", WDAPIVM.erreurInfo().getString());
-			return new WDBooleen(false);
-		}
-		boolean bEnvoye = WDAPISocket.socketEcrit(sSocket, GWDPPresto.vWD_gsContenuTicket).getBoolean();
-		WDAPISocket.socketFerme(sSocket);
-		if(!bEnvoye)
-		{
-			WDAPIDialogue.erreur("Impression du ticket impossible", WDAPIVM.erreurInfo().getString());
-		}
-		return new WDBooleen(bEnvoye);
+		return fWD_impressionTicketClient(GWDPPresto.vWD_gsContenuTicket, new WDMonetaire(""), new WDMonetaire(""), new WDEntier4(0));
 	}
 
 	public static void fWD_logs(WDObjet p1, WDObjet p2, WDObjet pMessage, WDObjet pMontant)
