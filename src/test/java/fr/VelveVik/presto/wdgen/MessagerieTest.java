@@ -9,6 +9,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import jakarta.mail.internet.MimeMessage;
 import java.net.ServerSocket;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,23 @@ public class MessagerieTest extends PrestoTest
 		assertTrue(rapport.contains("fRepCache:\r\n    -> " + RuntimeEnvironment.getApplication().getCacheDir().getPath() + "\r\n"));
 		assertEquals(rapport.trim(), ((String) recus[0].getContent()).trim());
 		assertEquals("mail envoyé", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void laMessagerieEnregistreLAdresseSMTP() throws Exception
+	{
+		demarrer();
+		presto.mWD_FEN_Fonctions.mWD_BTN_Configuration.clic();
+		presto.mWD_FEN_Configuration_TPE.mWD_BTN_ConfTPE.clic();
+		presto.mWD_FEN_ConfigurationMobile.mWD_BTN_Mail.clic();
+		GWDFFEN_Configuration_Messagerie messagerie = presto.mWD_FEN_Configuration_Messagerie;
+		assertEquals("127.0.0.1", messagerie.mWD_SAI_AdresseSMTP.getString());
+		assertEquals("admin@presto.test", messagerie.mWD_SAI_AdresseAdministrateurDuSite.getString());
+		messagerie.mWD_SAI_AdresseSMTP.setValeur("localhost");
+		messagerie.mWD_BTN_Valider.clic();
+		assertEquals(List.of("localhost|" + serveur.getSmtp().getPort() + "|tpe@presto.test|admin@presto.test"),
+			lignes("SELECT adressesmtp, portsmtp, nomusersmtp, adresseadministrateurdusite FROM parametres_messagerie"));
+		assertEquals("localhost", GWDPPresto.vWD_gstEmail.checkType(GWDCSTConfMAIL.class).mWD_AdresseSMTP.getString());
 	}
 
 	@Test
