@@ -22,6 +22,14 @@ public final class WDAPIDialogue
 
 	static void setTitreSuivant(String titre) { ms_titreSuivant = titre; }
 
+	/** Taken by a box that is not a message box (the wait of an NFC read). */
+	static String prendreTitreSuivant()
+	{
+		String titre = ms_titreSuivant;
+		ms_titreSuivant = null;
+		return titre;
+	}
+
 	private static AlertDialog.Builder afficher(String titre, String message)
 	{
 		if(ms_titreSuivant != null) { titre = ms_titreSuivant; ms_titreSuivant = null; }

@@ -3,6 +3,7 @@ package fr.VelveVik.presto.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPINFC;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -89,6 +90,17 @@ public void declarerGlobale(WDObjet[] _dimensions) {
 			}
 		}
 	}
+////////////////////////////////////////////////////////////////////////////
+// Traitement: Initialisation de FEN_ConfigurationMobile
+public void init() {
+	super.init();
+	try {
+		// NFCDetecteTag(LectureTagNFC)
+		WDAPINFC.NFCDetecteTag("LectureTagNFC");
+	} catch(WDErreurNonFatale | WDException erreur) {									// attrape les erreur non fatales
+		erreur.catch_GEN();
+	}
+}
 ////////////////////////////////////////////////////////////////////////////
 // Création des champs de la fenêtre
 
