@@ -891,10 +891,10 @@ public class GWDFFEN_Liste_Paiements extends WDFenetre
 		{
 			// The table stays hidden while rows are added and is shown again once the loop ends.
 			mWD_TABLE_Operations.setProp(EWDPropriete.PROP_VISIBLE, false);
-			// Opérations du terminal pour la date du jour
+			// Opérations du terminal pour la date du jour (or the period of the window that
+			// extends this one: the date condition comes from fWD_conditionPeriode)
 			sFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("operations"), new WDChaineU("Opérations.ID_Terminal ='").opPlus(GWDPPresto.getInstance().vWD_gsID_TPE)
-					.opPlus("' ET Opérations.Date ='").opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "AAAAMMJJ")).opPlus(
-							"'").getString()));
+					.opPlus("' ET ").opPlus(fWD_conditionPeriode()).getString()));
 			// The read goes through the filter built above. The loop stops once hEnDehors reports
 			// that the read has left the filtered records, so a day with no operations adds no
 			// row.
@@ -971,6 +971,23 @@ public class GWDFFEN_Liste_Paiements extends WDFenetre
 		catch (WDErreurNonFatale | WDException catchVariable)
 		{
 			catchVariable.catch_GEN();
+		}
+	}
+
+	/**
+	 * The date condition of the filter on Opérations: today's date. FEN_Liste_Paiements_Date and
+	 * FEN_Réedition_Ticket, which list the same operations over another period, give their own.
+	 */
+	public WDObjet fWD_conditionPeriode()
+	{
+		initExecProcLocale("ConditionPeriode");
+		try
+		{
+			return new WDChaineU("Opérations.Date ='").opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "AAAAMMJJ")).opPlus("'");
+		}
+		finally
+		{
+			finExecProcLocale();
 		}
 	}
 
