@@ -3,20 +3,36 @@ package fr.VelveVik.presto.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import fr.pcsoft.wdjava.api.PeripheriqueBT;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import jakarta.mail.internet.MimeMessage;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3 to 6: the payments of the day, of a period and of one day, their mail and their ticket. */
 public class ListePaiementsTest extends PrestoTest
 {
 	private static final LocalDate J = LocalDate.now();
+	private static final String IMPRIMANTE = "00:11:22:33:44:66";
+	private GreenMail serveur;
 
 	private static String jour(int decalage) { return J.plusDays(decalage).format(DateTimeFormatter.BASIC_ISO_DATE); }
 
@@ -40,6 +56,40 @@ public class ListePaiementsTest extends PrestoTest
 		operation(TPE, 0, "14302500", "7.50", 8);
 	}
 
+	/** The SMTP server of parametres_messagerie and the paired ticket printer saved in the configuration file. */
+	@Before
+	public void serveurEtImprimante() throws Exception
+	{
+		int port;
+		try(ServerSocket libre = new ServerSocket(0)) { port = libre.getLocalPort(); }
+		serveur = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		serveur.start();
+		serveur.setUser("tpe@presto.test", "tpe@presto.test", "secret");
+		executer("INSERT INTO parametres_messagerie (nomusersmtp, passwordusersmtp, adressesmtp, portsmtp, timeoutsmtp) VALUES (?, ?, ?, ?, ?)", "tpe@presto.test", "secret", "127.0.0.1", port, 10);
+		PeripheriqueBT.effacer();
+		Files.writeString(fichierConf().toPath(), "[IMPRIMANTE]\nId=2\nNom=InnerPrinter\nAdresseMAC=" + IMPRIMANTE + "\n", StandardOpenOption.APPEND);
+		BluetoothDevice imprimante = ShadowBluetoothDevice.newInstance(IMPRIMANTE);
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(imprimante));
+	}
+
+	@After
+	public void arreterServeur()
+	{
+		serveur.stop();
+	}
+
+	/** The text of the only mail received, after checking whom it went to. */
+	private String mailRecu() throws Exception
+	{
+		MimeMessage[] recus = serveur.getReceivedMessages();
+		assertEquals(1, recus.length);
+		assertEquals("commercant@presto.test", recus[0].getAllRecipients()[0].toString());
+		assertEquals("TPE Bpay: Liste paiements journalier", recus[0].getSubject());
+		return (String) recus[0].getContent();
+	}
+
+	private static String ticketRecu() { return new String(PeripheriqueBT.recu(IMPRIMANTE), StandardCharsets.ISO_8859_1); }
+
 	/** The rows shown: number, user, date, time, amount. */
 	private static List<String> lignes(GWDFFEN_Liste_Paiements fenetre)
 	{
@@ -55,7 +105,7 @@ public class ListePaiementsTest extends PrestoTest
 	}
 
 	@Test
-	public void lesPaiementsDuJourSontCeuxDeCeTerminal()
+	public void lesPaiementsDuJourSontCeuxDeCeTerminal() throws Exception
 	{
 		demarrer();
 		presto.mWD_FEN_Fonctions.mWD_BTN_Paiements.clic();
@@ -65,11 +115,17 @@ public class ListePaiementsTest extends PrestoTest
 		assertEquals("2 opérations pour un total de ", liste.mWD_LIB_NbreCB.getString());
 		assertEquals("20", liste.mWD_LIB_TotalEuros.getString());
 		assertFalse(liste.mWD_BTN_Mail.getProp(EWDPropriete.PROP_GRISE).getBoolean());
-		assertFalse(liste.mWD_BTN_Imp1.getProp(EWDPropriete.PROP_GRISE).getBoolean());
+		liste.mWD_BTN_Mail.clic();
+		assertEquals("Mail envoyé à commercant@presto.test", dernierMessage());
+		assertTrue(mailRecu().contains("--------------------------------\r\n   1 7\t09:15:00     12.50 Eur\r\n   2 8\t14:30:25      7.50 Eur\r\n"
+			+ "--------------------------------\r\n2 operations pour un montant de  20.00 Eur\r\n"));
+		liste.mWD_BTN_Imp1.clic();
+		assertTrue(ticketRecu().contains("--------------------------------\r\n   1\t09:15:00     12.50 Eur\r\n   2\t14:30:25      7.50 Eur\r\n"
+			+ "--------------------------------\r\n\u001ba02 operations pour un montant de\r\n\u001ba2 \u001b!1 20.00 Eur\r\n"));
 	}
 
 	@Test
-	public void unePeriodeListeSesJoursBornesComprises()
+	public void unePeriodeListeSesJoursBornesComprises() throws Exception
 	{
 		demarrer();
 		presto.mWD_FEN_Fonctions.mWD_BTN_Periode.clic();
@@ -85,6 +141,9 @@ public class ListePaiementsTest extends PrestoTest
 		assertEquals(List.of("1|7|" + jour(-3) + "|08050000|3.2", "2|8|" + jour(-1) + "|10000000|100"), lignes(liste));
 		assertEquals("2 opérations pour un total de ", liste.mWD_LIB_NbreCB.getString());
 		assertEquals("103.2", liste.mWD_LIB_TotalEuros.getString());
+		liste.mWD_BTN_Mail.clic();
+		assertTrue(mailRecu().contains("   1 7\t08:05:00      3.20 Eur\r\n   2 8\t10:00:00    100.00 Eur\r\n"
+			+ "--------------------------------\r\n2 operations pour un montant de 103.20 Eur\r\n"));
 	}
 
 	@Test
@@ -102,6 +161,8 @@ public class ListePaiementsTest extends PrestoTest
 		assertEquals(List.of("1|8|" + jour(-1) + "|10000000|100"), lignes(liste));
 		assertEquals("1 opérations pour un total de ", liste.mWD_LIB_NbreCB.getString());
 		assertEquals("100", liste.mWD_LIB_TotalEuros.getString());
+		liste.mWD_BTN_Imp1.clic();
+		assertTrue(ticketRecu().contains("\r\n   1\t10:00:00    100.00 Eur\r\n--------------------------------\r\n\u001ba01 operations pour un montant de\r\n\u001ba2 \u001b!1100.00 Eur\r\n"));
 	}
 
 	/** A day when only another terminal took payments: nothing listed, the toast, mail and print greyed. */
@@ -118,5 +179,9 @@ public class ListePaiementsTest extends PrestoTest
 		assertEquals("Aucun paiement à rééditer\r\npour la période demandée", ShadowToast.getTextOfLatestToast());
 		assertTrue(liste.mWD_BTN_Mail.getProp(EWDPropriete.PROP_GRISE).getBoolean());
 		assertTrue(liste.mWD_BTN_Imp1.getProp(EWDPropriete.PROP_GRISE).getBoolean());
+		liste.mWD_BTN_Mail.clic();
+		liste.mWD_BTN_Imp1.clic();
+		assertEquals(0, serveur.getReceivedMessages().length);
+		assertEquals("", ticketRecu());
 	}
 }
