@@ -2,7 +2,6 @@ package fr.VelveVik.presto.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -346,11 +345,7 @@ public class GWDFFEN_Configuration_Messagerie extends WDFenetre
 				{
 					vWD_bEnregistre.setValeur(WDAPIHF .hAjoute(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie")));
 				}
-				if(vWD_bEnregistre.opEgal(true, 0))
-				{
-					WDAPIToast.toastAffiche("Paramètres de messagerie enregistrés", 0, 1, 1);
-				}
-				else
+				if(vWD_bEnregistre.opEgal(false, 0))
 				{
 					WDAPIDialogue.erreur(new WDChaineU("Enregistrement des paramètres de messagerie impossible : ").opPlus(WDAPIHF.hErreur()).getString());
 				}
