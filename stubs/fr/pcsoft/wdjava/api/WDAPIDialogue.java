@@ -32,7 +32,8 @@ public final class WDAPIDialogue
 
 	private static AlertDialog.Builder afficher(String titre, String message)
 	{
-		if(ms_titreSuivant != null) { titre = ms_titreSuivant; ms_titreSuivant = null; }
+		String suivant = prendreTitreSuivant();
+		if(suivant != null) titre = suivant;
 		System.out.println("[" + titre + "] " + message);
 		Activity activite = WDProjet.getActivite();
 		return activite == null || activite.isFinishing() ? null : new AlertDialog.Builder(activite).setTitle(titre).setMessage(message);
