@@ -22,9 +22,18 @@ public final class WDAPIDialogue
 
 	static void setTitreSuivant(String titre) { ms_titreSuivant = titre; }
 
+	/** Taken by a box that is not a message box (the wait of an NFC read). */
+	static String prendreTitreSuivant()
+	{
+		String titre = ms_titreSuivant;
+		ms_titreSuivant = null;
+		return titre;
+	}
+
 	private static AlertDialog.Builder afficher(String titre, String message)
 	{
-		if(ms_titreSuivant != null) { titre = ms_titreSuivant; ms_titreSuivant = null; }
+		String suivant = prendreTitreSuivant();
+		if(suivant != null) titre = suivant;
 		System.out.println("[" + titre + "] " + message);
 		Activity activite = WDProjet.getActivite();
 		return activite == null || activite.isFinishing() ? null : new AlertDialog.Builder(activite).setTitle(titre).setMessage(message);
