@@ -54,8 +54,6 @@ public abstract class WDObjet
 
 	public String getString() { return texte(this); }
 	public int getInt() { return nombre(this).intValue(); }
-	public long getLong() { return nombre(this).longValue(); }
-	public double getDouble() { return nombre(this).doubleValue(); }
 	public boolean getBoolean()
 	{
 		Object b = getValeurBrute();

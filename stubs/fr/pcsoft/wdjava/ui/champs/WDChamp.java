@@ -28,7 +28,6 @@ public abstract class WDChamp extends WDObjet
 
 	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
 	public void setNom(String nom) { m_nom = nom; }
-	public String getNom() { return m_nom; }
 	public void setLibelle(String libelle) { m_libelle = libelle; }
 	public void setValeurInitiale(String valeur) { m_valeur.setValeur(valeur); }
 	public void setVisibleInitial(boolean visible) { m_visible = visible; }
