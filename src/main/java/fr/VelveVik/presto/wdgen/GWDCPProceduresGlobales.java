@@ -155,6 +155,7 @@ public class GWDCPProceduresGlobales extends WDCollProc
 		{
 			try
 			{
+				// parametres_messagerie.Lis au premier enreg
 				WDAPIHF .hLitPremier(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie"));
 				// Chargement de la configuration SMTP depuis parametres_messagerie
 				GWDPPresto.getInstance() .vWD_gstEmail.checkType(GWDCSTConfMAIL.class) .mWD_NomUserSMTP.setValeur(WDAPIHF .getFichierSansCasseNiAccent("parametres_messagerie").getRubriqueSansCasseNiAccent("nomusersmtp"));

@@ -595,7 +595,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 						vLc_EstInscrit.setValeur(false);
 					}
 				}
-				// parametres_messagerie.Lis au premier enreg
+				// gstEmail depuis parametres_messagerie
 				GWDCPProceduresGlobales.fWD_lectureParametresMessagerie();
 				// tpe_configurations.Dès que .ID_Terminal = SAI_Clé
 				boucleHF:
