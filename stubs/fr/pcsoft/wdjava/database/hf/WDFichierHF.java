@@ -5,7 +5,6 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -145,16 +144,22 @@ public class WDFichierHF extends WDObjet
 		for(int i = 0; i < valeurs.size(); i++) ps.setObject(i + 1, valeurs.get(i));
 	}
 
+	/** The buffer's values of these items. */
+	private List<Object> valeurs(List<String> rubriques)
+	{
+		List<Object> valeurs = new ArrayList<>();
+		for(String r : rubriques) valeurs.add(m_enregistrement.get(r));
+		return valeurs;
+	}
+
 	/** Adds the buffer as a new record; the key is given by the server. */
 	public void ajouter() throws SQLException
 	{
 		List<String> rubriques = new ArrayList<>(m_vides.keySet());
 		rubriques.remove(m_cle);
-		List<Object> valeurs = new ArrayList<>();
-		for(String r : rubriques) valeurs.add(m_enregistrement.get(r));
+		List<Object> valeurs = valeurs(rubriques);
 		String sql = "INSERT INTO `" + m_table + "` (`" + String.join("`, `", rubriques) + "`) VALUES (" + "?, ".repeat(rubriques.size() - 1) + "?)";
-		Connection c = m_connexion.getConnexion();
-		try(PreparedStatement ps = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS))
+		try(PreparedStatement ps = m_connexion.getConnexion().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS))
 		{
 			parametrer(ps, valeurs);
 			ps.executeUpdate();
@@ -172,8 +177,7 @@ public class WDFichierHF extends WDObjet
 		if(m_cleCourante == null) throw new SQLException("Aucun enregistrement en cours dans le fichier " + m_table);
 		List<String> rubriques = new ArrayList<>(m_vides.keySet());
 		rubriques.remove(m_cle);
-		List<Object> valeurs = new ArrayList<>();
-		for(String r : rubriques) valeurs.add(m_enregistrement.get(r));
+		List<Object> valeurs = valeurs(rubriques);
 		valeurs.add(m_cleCourante);
 		String sql = "UPDATE `" + m_table + "` SET `" + String.join("` = ?, `", rubriques) + "` = ? WHERE `" + m_cle + "` = ?";
 		try(PreparedStatement ps = m_connexion.getConnexion().prepareStatement(sql))
