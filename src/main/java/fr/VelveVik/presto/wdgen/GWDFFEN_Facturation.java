@@ -2143,8 +2143,9 @@ public class GWDFFEN_Facturation extends WDFenetre {
 
     /**
      * Sets prochainnumfact in the merchant's "commercants" record to the in-memory number + 1,
-     * then continues the chain. Only the file record changes. The in-memory ProchainNumFact keeps
-     * the number just issued, and the operations update and the printed ticket both rely on that.
+     * then continues the chain. The in-memory ProchainNumFact keeps the number just issued until
+     * the operations update and the printed ticket are done; then it takes the file's number, so
+     * the next invoice of the same run gets the next number.
      * If no record matches the merchant id, nothing is written, no message appears and the chain
      * stops here.
      */
@@ -2159,6 +2160,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
                 if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("commercants")).opEgal(true, 0))
                 {
                     fWD_mAJ_TableOperations();
+                    GWDPPresto.getInstance().vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ProchainNumFact.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("prochainnumfact"))  ;
                 }
                 else
                 {

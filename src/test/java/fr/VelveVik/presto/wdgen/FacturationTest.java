@@ -3,6 +3,7 @@ package fr.VelveVik.presto.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -95,6 +96,24 @@ public class FacturationTest extends PrestoTest
 		assertTrue(ticket, ticket.matches("(?s).*\u001ba0---------------------\\+---\\+------\r\n"
 			+ String.format("  Le Lun %02d \\S{3} %d   2     2\\.5\r\n  Le Sam %02d \\S{3} %2$d   1       4\r\n", lundi.getDayOfMonth(), lundi.getYear(), lundi.getDayOfMonth() + 5)
 			+ "\u001ba0-.*T\\.T\\.C    9\\.50 e\r\nH\\.T      9\\.00 e\r\nT\\.V\\.A    0\\.50 e\r\n\u001ba2NET A PAYER \u001b!1\u001bt6\u001bE1   9\\.50 e\r\n.*"));
+
+		// Another month billed in the same run takes the next number. COMBO_Mois keeps today's
+		// year, so the month before last can be chosen from March on.
+		assumeTrue(LocalDate.now().getMonthValue() > 2);
+		LocalDate avant = LocalDate.now().minusMonths(2).withDayOfMonth(10);
+		operation(moi, avant, "avant", "6.00", false, 0);
+		PeripheriqueBT.effacer();
+		f.mWD_BTN_Back.clic();
+		presto.mWD_FEN_Main.mWD_BTN_Facturation.clic();
+		f.mWD_COMBO_Mois.selectionner(avant.getMonthValue());
+		f.mWD_BTN_Facture.clic();
+		assertEquals("Facture numéro 42", f.mWD_LIB_InfoFacture.getString());
+		f.mWD_BTN_ValFacture.clic();
+		assertEquals(List.of("41", "42"), lignes("SELECT nmrfacture FROM facturation ORDER BY id_facturation"));
+		assertEquals(List.of("avant|1|42"), lignes("SELECT libelle, facture, id_numfact FROM operations WHERE libelle = 'avant'"));
+		assertEquals(List.of("43", "7"), lignes("SELECT prochainnumfact FROM commercants ORDER BY id_commercant"));
+		ticket = new String(PeripheriqueBT.recu(imprimante), StandardCharsets.ISO_8859_1);
+		assertTrue(ticket, ticket.contains(" NUMERO: 42\u001dB0"));
 	}
 
 	@Test
