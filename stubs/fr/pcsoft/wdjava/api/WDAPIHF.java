@@ -133,5 +133,27 @@ public final class WDAPIHF
 		catch(SQLException e) { return echec(e); }
 	}
 
+	/** The writes that follow are kept by hTransactionFin, or all undone by hTransactionAnnule. */
+	public static WDObjet hTransactionDebut()
+	{
+		try { ms_connexion.getConnexion().setAutoCommit(false); return new WDBooleen(true); }
+		catch(SQLException e) { return echec(e); }
+	}
+
+	public static WDObjet hTransactionFin() { return finTransaction(true); }
+
+	public static WDObjet hTransactionAnnule() { return finTransaction(false); }
+
+	private static WDObjet finTransaction(boolean garder)
+	{
+		try
+		{
+			if(!garder) ms_connexion.getConnexion().rollback();
+			ms_connexion.getConnexion().setAutoCommit(true);
+			return new WDBooleen(true);
+		}
+		catch(SQLException e) { return echec(e); }
+	}
+
 	public static WDObjet hErreur() { return new WDChaineU(ms_erreur); }
 }

@@ -127,17 +127,15 @@ public class WDFichierHF extends WDObjet
 	public boolean lireSuivant()
 	{
 		m_enDehors = ++m_position >= m_lus.size();
-		if(!m_enDehors)
-		{
-			m_enregistrement.putAll(m_lus.get(m_position));
-			m_cleCourante = m_enregistrement.get(m_cle);
-		}
+		if(!m_enDehors) m_enregistrement.putAll(m_lus.get(m_position));
+		// Out of the file, there is no current record to modify.
+		m_cleCourante = m_enDehors ? null : m_enregistrement.get(m_cle);
 		return !m_enDehors;
 	}
 
 	public boolean isEnDehors() { return m_enDehors; }
 
-	public void lireFin() { m_enDehors = true; }
+	public void lireFin() { m_enDehors = true; m_cleCourante = null; }
 
 	private static void parametrer(PreparedStatement ps, List<Object> valeurs) throws SQLException
 	{

@@ -149,8 +149,12 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
         }
       }
       else {
-        // Point 4 la mise à jour a été interrompue
+        // Point 4 la mise à jour a été interrompue : l'application sauvegardée reprend sa place,
+        // le compte rendu part à l'administrateur et l'application continue
+        WDAPIFichier.fRenomme(vWD_gsRepertoireTelechargement.opPlus("Presto.old").getString(), vWD_gsRepertoireTelechargement.opPlus("Presto.apk").getString());
         mWD_SAI_InfoMaj.opPlusEgal("4:\tMise à jour abandonnée\r\n");
+        GWDCPProceduresGlobales.fWD_envoiMailUtilisateur(GWDPPresto.vWD_gstEmail.checkType(GWDCSTConfMAIL.class).mWD_AdresseAdministrateurDuSite, new WDChaineU("TPE Presto: Mise à jour du terminal"), mWD_SAI_InfoMaj);
+        return;
       }
       mWD_SAI_InfoMaj.opPlusEgal("\r\n");
       // Redessine la fenêtre en cours au cas ou !

@@ -1990,6 +1990,8 @@ public class GWDFFEN_Facturation extends WDFenetre {
             
             try {
                 vWD_Regarder.setValeur(true)  ;
+                // The lines are written in one transaction, kept only when every line was added.
+                WDAPIHF.hTransactionDebut();
                 // The line count is read once before the loop. The table is not changed while
                 // lines are saved.
                 WDEntier8 expIterateurWhile5 = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -2008,7 +2010,8 @@ public class GWDFFEN_Facturation extends WDFenetre {
                     WDAPIHF.getFichierSansCasseNiAccent("details_facture").getRubriqueSansCasseNiAccent("prixunitaire").setValeur(mWD_TABLE_DetailFacture.get(vWL_IndexDetailFacture).get("COL_Prix"))  ;
                     WDAPIHF.getFichierSansCasseNiAccent("details_facture").getRubriqueSansCasseNiAccent("montant").setValeur(mWD_TABLE_DetailFacture.get(vWL_IndexDetailFacture).get("COL_Montant"))  ;
                     // A failed add only clears the flag. The loop keeps adding the remaining
-                    // lines, and the lines already added stay in the file.
+                    // lines, and the transaction then undoes them all, so Valider can be pressed
+                    // again without writing a line twice.
                     if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("details_facture")).opEgal(false, 0))
                     {
                         vWD_Regarder.setValeur(false)  ;
@@ -2019,6 +2022,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
                 // header is still written.
                 if (vWD_Regarder.opEgal(true, 0))
                 {
+                    WDAPIHF.hTransactionFin();
                     //Enregistrement de l'entête de facture
                     setProp(EWDPropriete.PROP_GRISE, true);
                     // The button greys itself before the chain starts, so it cannot be pressed
@@ -2027,6 +2031,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
                 }
                 else
                 {
+                    WDAPIHF.hTransactionAnnule();
                     // hErreur reports the last HFSQL error, which is the error of the last failed
                     // add.
                     WDAPIDialogue.erreur(new WDChaineU("Erreur ajout détail facture : ").opPlus(WDAPIHF.hErreur()).getString());
@@ -2050,6 +2055,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
             WDObjet vWD_Regarder = new WDBooleen () ;
             try {
                 vWD_Regarder.setValeur(true)  ;
+                WDAPIHF.hTransactionDebut();
                 WDEntier8 expIterateurWhile6 = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
                 WDObjet vWL_IndexDetailFacture = new WDEntier8(1);
                 while (vWL_IndexDetailFacture.opInfEgal(expIterateurWhile6)) {
@@ -2068,14 +2074,17 @@ public class GWDFFEN_Facturation extends WDFenetre {
                     }
                     vWL_IndexDetailFacture.opInc()  ;
                 }
-                // The header is written only when every line was added.
+                // The header is written only when every line was added; otherwise the added
+                // lines are undone.
                 if (vWD_Regarder.opEgal(true, 0))
                 {
+                    WDAPIHF.hTransactionFin();
                     //Enregistrement de l'entête de facture
                     fWD_enregistrementEnteteFacture();
                 }
                 else
                 {
+                    WDAPIHF.hTransactionAnnule();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur ajout détail facture : ").opPlus(WDAPIHF.hErreur()).getString());
                 }
             } catch (WDErreurNonFatale __WE__e) {

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
  * Window that shows the "infos" item of this terminal's tpe_configurations record. Opening it also
- * sets new_info to false and writes the current record with hModifie.
+ * sets new_info to false on each of this terminal's records with hModifie.
  */
 public class GWDFFEN_Informations extends WDFenetre
 {
@@ -290,10 +290,11 @@ public class GWDFFEN_Informations extends WDFenetre
 				// Each pass overwrites the field, so with several matches the last record read is
 				// the one shown.
 				mWD_SAI_Infos.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations").getRubriqueSansCasseNiAccent("infos"));
+				// Each record read is marked read while it is the current record.
+				WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations").getRubriqueSansCasseNiAccent("new_info").setValeur(false);
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations"));
 				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations"),vWD_FiltreSelect);
 			} 
-			WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations").getRubriqueSansCasseNiAccent("new_info").setValeur(false);
-			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations"));
 			// Removes the filter so later reads of tpe_configurations see every record again.
 			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("tpe_configurations"));
 		}

@@ -82,10 +82,10 @@ public class DonneesTest extends PrestoTest
 	@Test
 	public void lesInformationsDuTerminalSAffichentEtSontMarqueesLues() throws Exception
 	{
-		executer("INSERT INTO tpe_configurations (id_terminal, infos, new_info) VALUES ('AUTRE', 'Pas pour vous', TRUE), (?, 'Maintenance lundi', TRUE)", TPE);
+		executer("INSERT INTO tpe_configurations (id_terminal, infos, new_info) VALUES ('AUTRE', 'Pas pour vous', TRUE), (?, 'Ancienne', TRUE), (?, 'Maintenance lundi', TRUE)", TPE, TPE);
 		demarrer();
 		presto.mWD_FEN_Fonctions.mWD_BTN_Informations.clic();
 		assertEquals("Maintenance lundi", presto.mWD_FEN_Informations.mWD_SAI_Infos.getString());
-		assertEquals(List.of("AUTRE|1", TPE + "|0"), lignes("SELECT id_terminal, new_info FROM tpe_configurations ORDER BY id_tpe_configuration"));
+		assertEquals(List.of("AUTRE|1", TPE + "|0", TPE + "|0"), lignes("SELECT id_terminal, new_info FROM tpe_configurations ORDER BY id_tpe_configuration"));
 	}
 }

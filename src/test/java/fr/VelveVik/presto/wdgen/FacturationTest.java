@@ -82,6 +82,12 @@ public class FacturationTest extends PrestoTest
 		assertEquals("Facture numéro 41", f.mWD_LIB_InfoFacture.getString());
 		assertEquals("9.5 €", f.mWD_LIB_TotalDeLaFactureTTC.getString());
 
+		// The server refuses the second line: no line is kept, and Valider again writes each once.
+		sql.createStatement().execute("ALTER TABLE details_facture ADD CONSTRAINT refus CHECK (numerodeligne < 2)");
+		try { f.mWD_BTN_ValFacture.clic(); }
+		finally { sql.createStatement().execute("ALTER TABLE details_facture DROP CONSTRAINT refus"); }
+		assertTrue(dernierMessage(), dernierMessage().startsWith("Erreur ajout détail facture : "));
+		assertEquals(List.of(), lignes("SELECT idfacturation FROM details_facture"));
 		f.mWD_BTN_ValFacture.clic();
 		assertEquals(List.of("41|1|TK|2|2.50|5.50", "41|2|TK|1|4.00|4.00"),
 			lignes("SELECT idfacturation, numerodeligne, codearticleticket, quantite, prixunitaire, montant FROM details_facture ORDER BY numerodeligne"));

@@ -143,7 +143,7 @@ public class MaintenanceTest extends PrestoTest
 		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> shadowOf((android.app.AlertDialog) d).getMessage().toString()
 			.equals("Le téléchargement est incomplet\r\n\r\nPrevu: \r\n3000 Oct\r\nReçu: \r\n1000 Oct")));
 		assertTrue(fen.mWD_SAI_InfoMaj.getString().contains("4:\tMise à jour abandonnée"));
-		assertFalse(telechargement("Presto.apk").exists());
+		assertEquals("ancienne", Files.readString(telechargement("Presto.apk").toPath()));
 		assertEquals(GWDFFEN_Configuration_TPE.WDActiviteFenetre.class.getName(), activiteOuverte());
 	}
 
