@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 1 and 2: the start shows the home window, whose buttons reach every window. */
+/** The start shows the home window, whose buttons reach every window. */
 public class DemarrageTest extends PrestoTest
 {
 	@Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import android.os.Build;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1, 8 and 9: what the start loads, FEN_ConfigurationSite and FEN_Informations on the data server. */
+/** What the start loads, FEN_ConfigurationSite and FEN_Informations on the data server. */
 public class DonneesTest extends PrestoTest
 {
 	private void commercant(String terminal, String societe) throws Exception

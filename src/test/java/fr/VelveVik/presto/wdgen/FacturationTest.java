@@ -21,7 +21,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-/** Job 7: FEN_Facturation, from a month's operations to the written and printed invoice. */
+/** FEN_Facturation, from a month's operations to the written and printed invoice. */
 public class FacturationTest extends PrestoTest
 {
 	private static String jour(LocalDate d) { return d.format(DateTimeFormatter.BASIC_ISO_DATE); }

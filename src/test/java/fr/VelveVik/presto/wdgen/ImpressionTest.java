@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-/** Job 12: FEN_Impression finds the paired InnerPrinter, opens a socket to it and prints a test ticket. */
+/** FEN_Impression finds the paired InnerPrinter, opens a socket to it and prints a test ticket. */
 public class ImpressionTest extends PrestoTest
 {
 	private static final String IMPRIMANTE = "00:11:22:33:44:66";

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: the payments of the day, of a period and of one day, their mail and their ticket. */
+/** The payments of the day, of a period and of one day, their mail and their ticket. */
 public class ListePaiementsTest extends PrestoTest
 {
 	private static final LocalDate J = LocalDate.now();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10 and 16: versions and update in FEN_Configuration_TPE, the purge of FEN_Tools. */
+/** Versions and update in FEN_Configuration_TPE, the purge of FEN_Tools. */
 public class MaintenanceTest extends PrestoTest
 {
 	private HttpsServer serveur;

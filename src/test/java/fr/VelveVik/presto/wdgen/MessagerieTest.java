@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14 and 15 and the mail procedure, on an SMTP server of this machine named in parametres_messagerie. */
+/** FEN_Environement, FEN_Configuration_Messagerie and the mail procedure, on an SMTP server of this machine named in parametres_messagerie. */
 public class MessagerieTest extends PrestoTest
 {
 	private GreenMail serveur;

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11, 13 and 17: the NFC reader on FEN_NFC, FEN_ConfigurationMobile and FEN_SaisieCartesNFC. */
+/** The NFC reader on FEN_NFC, FEN_ConfigurationMobile and FEN_SaisieCartesNFC. */
 public class NFCTest extends PrestoTest
 {
 	private static final byte[] ID = {0x04, (byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4, (byte) 0xE5, (byte) 0x80};
