@@ -14,7 +14,6 @@ public final class WDAPINum
 	{
 		Matcher m = Pattern.compile("(\\d*)[.,](\\d+)f").matcher(format.getString());
 		if(!m.matches()) return new WDChaineU(valeur.getString());
-		String largeur = m.group(1).isEmpty() ? "" : m.group(1);
-		return new WDChaineU(String.format(Locale.ROOT, "%" + largeur + "." + m.group(2) + "f", WDObjet.nombre(valeur)));
+		return new WDChaineU(String.format(Locale.ROOT, "%" + m.group(1) + "." + m.group(2) + "f", WDObjet.nombre(valeur)));
 	}
 }

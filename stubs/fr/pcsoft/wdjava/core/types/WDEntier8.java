@@ -7,8 +7,6 @@ public class WDEntier8 extends WDObjet
 {
 	private long m_valeur;
 
-	public WDEntier8() {}
-
 	public WDEntier8(Object valeur) { setValeur(valeur); }
 
 	@Override

@@ -43,9 +43,9 @@ public class WDFichierHF extends WDObjet
 				String nom = md.getColumnName(i).toLowerCase();
 				if(md.isAutoIncrement(i)) m_cle = nom;
 				int t = md.getColumnType(i);
-				m_vides.put(nom, t == Types.BIT || t == Types.BOOLEAN ? (Object) false
-					: t == Types.DECIMAL || t == Types.NUMERIC || t == Types.DOUBLE || t == Types.FLOAT || t == Types.REAL ? (Object) BigDecimal.ZERO
-					: t == Types.INTEGER || t == Types.BIGINT || t == Types.SMALLINT || t == Types.TINYINT ? (Object) 0L : "");
+				m_vides.put(nom, t == Types.BIT || t == Types.BOOLEAN ? false
+					: t == Types.DECIMAL || t == Types.NUMERIC || t == Types.DOUBLE || t == Types.FLOAT || t == Types.REAL ? BigDecimal.ZERO
+					: t == Types.INTEGER || t == Types.BIGINT || t == Types.SMALLINT || t == Types.TINYINT ? 0L : "");
 			}
 		}
 		raz();
