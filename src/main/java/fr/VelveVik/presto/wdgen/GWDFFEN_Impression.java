@@ -63,22 +63,16 @@ try {
             // Matching is on the substring "InnerPrinter" anywhere in the device line. Lines
             // without it are skipped and leave the stored printer unchanged.
             if(WDAPIChaine.chaineOccurrence(parcours.getVariableParcours(), new WDChaineU("InnerPrinter") , 4).opEgal(true,0)) {
-                GWDPPresto.getInstance();
                 // The fields are taken by position: field 1 goes to Id, field 3 to Nom and field 2
                 // to AdresseMAC. The indexes are deliberately not in field order, so keep each
                 // index paired with its member when editing.
                 GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id.setValeur(WDAPIChaine.extraitChaine(parcours.getVariableParcours(), 1));
-                GWDPPresto.getInstance();
                 GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom.setValeur(WDAPIChaine.extraitChaine(parcours.getVariableParcours(), 3));
-                GWDPPresto.getInstance();
                 GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.setValeur(WDAPIChaine.extraitChaine(parcours.getVariableParcours(), 2));
-                GWDPPresto.getInstance();
                 // setValeur clears the field before the two appends. After a match it always holds
                 // exactly three lines: Id, Nom and MAC, each ending with "\r\n".
                 mWD_SAI_ImprimanteBT.setValeur(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id.opPlus("\r\n"));
-                GWDPPresto.getInstance();
                 mWD_SAI_ImprimanteBT.opPlusEgal(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom.opPlus("\r\n"));
-                GWDPPresto.getInstance();
                 mWD_SAI_ImprimanteBT.opPlusEgal(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.opPlus("\r\n"));
                 // The configuration is written only after all three members are set. Moving this
                 // call above them would save the previous printer. When no line matches, nothing
@@ -120,33 +114,25 @@ finally {
 initExecProcLocale("Socket_Detect");
 try {
     {
-        GWDPPresto.getInstance();
-        String nomSocket = GWDPPresto.vWD_gsImp_Ticket.getString();
-        GWDPPresto.getInstance();
         // The name read here is the same global that the existence check and the read below use
         // again. All three must name the same socket.
-        if (WDAPISocketBT.socketCreeBluetooth(nomSocket,"SerialPortServiceClass_UUID",GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).opEgal(false ,0)) {
+        if (WDAPISocketBT.socketCreeBluetooth(GWDPPresto.vWD_gsImp_Ticket.getString(),"SerialPortServiceClass_UUID",GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString()).opEgal(false ,0)) {
             // A failed creation stops here. Nothing is written to LIB_Infos, so the label keeps
             // its previous text.
             WDAPIDialogue.erreur("Impossible de créer le socket Bluetooth",new String[]{WDAPIVM.erreurInfo(19).getString()});
         }
         else {
-            WDChaineU entete = new WDChaineU("Socket Créé sur ImpTicket \r\n");
-            GWDPPresto.getInstance();
             // setValeur replaces any earlier text in the label. After a successful read, the label
             // holds "Socket Créé sur ImpTicket \r\n<MAC>\r\nLecture Socket[<data>]".
-            mWD_LIB_Infos.setValeur(((WDObjet) entete).opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC).opPlus("\r\n"));
+            mWD_LIB_Infos.setValeur(new WDChaineU("Socket Créé sur ImpTicket \r\n").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC).opPlus("\r\n"));
             mWD_LIB_Infos.opPlusEgal("Lecture Socket");
-            GWDPPresto.getInstance();
             if (WDAPISocket.socketExiste(GWDPPresto.vWD_gsImp_Ticket.getString()).opEgal(false ,0)) {
-                WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur création ")).opPlus(WDAPIVM.erreurInfo(1)).getString());
+                WDAPIDialogue.erreur(new WDChaineU("Erreur création ").opPlus(WDAPIVM.erreurInfo(1)).getString());
             }
             else {
-                WDChaineU ouverture = new WDChaineU("[");
-                GWDPPresto.getInstance();
                 // The data read is wrapped in brackets, so an empty read still shows as "[]"
                 // directly after "Lecture Socket".
-                mWD_LIB_Infos.opPlusEgal(((WDObjet) ouverture).opPlus(WDAPISocket.socketLit(GWDPPresto.vWD_gsImp_Ticket.getString(),false)).opPlus("]"));
+                mWD_LIB_Infos.opPlusEgal(new WDChaineU("[").opPlus(WDAPISocket.socketLit(GWDPPresto.vWD_gsImp_Ticket.getString(),false)).opPlus("]"));
             }
         }
     }
@@ -162,16 +148,12 @@ finally {
 }
 	}
 	/**
-	 * Registers the window global gsTicketTest as a new empty string. p is accepted but never
-	 * read.
+	 * Registers the window global gsTicketTest as a new empty string. parametres only goes to
+	 * the parent.
 	 */
-	public void declarerGlobale(WDObjet[] p)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(p,0,0);
-		if(p!=null)
-		{
-
-		}
+		super.declarerGlobale(parametres,0,0);
 		try
 		{
 		// The name "gsTicketTest" is the key under which the global is registered with the window.
@@ -197,8 +179,7 @@ finally {
 		super.init();
 		try
 		{
-		GWDPPresto.getInstance();
-		mWD_LIB_BT_Imp.setValeur(((WDObjet) new WDChaineU("ID: ")).opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id).opPlus(" Nom: ").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom).opPlus("\r\n").opPlus("MAC: ").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC));
+		mWD_LIB_BT_Imp.setValeur(new WDChaineU("ID: ").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Id).opPlus(" Nom: ").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_Nom).opPlus("\r\n").opPlus("MAC: ").opPlus(GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC));
 
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale erreur)
