@@ -66,7 +66,7 @@ public class GWDCPProceduresGlobales extends WDCollProc
 	 */
 	public static WDObjet fWD_fichierConf_HF()
 	{
-		return ((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_conf.ini");
+		return WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("Presto_conf.ini");
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class GWDCPProceduresGlobales extends WDCollProc
 			try
 			{
 				vWD_sLigne.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "JJ/MM/AAAA").opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(), "HH:MM:SS")).opPlus("\t").opPlus(p1).opPlus("\t").opPlus(p2).opPlus("\t").opPlus(pMessage).opPlus("\t").opPlus(pMontant).opPlus("\r\n"));
-				WDAPIFichier.fAjouteTexte(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_logs.txt").getString(), vWD_sLigne);
+				WDAPIFichier.fAjouteTexte(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("Presto_logs.txt").getString(), vWD_sLigne);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{

@@ -70,7 +70,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
           return new WDBooleen(false);
         }
         // Mise a jour du compte rendu des opérations
-        mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("Lancement du téléchargement\r\n( ")).opPlus(vTaillePrevue).opPlus("Octets )").opPlus("\r\n").opPlus("Cela peut prendre plusieurs minutes en fonction de votre connexion").opPlus("\r\n").opPlus("\r\n").opPlus("veuillez patienter").opPlus("\r\n"));
+        mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("Lancement du téléchargement\r\n( ").opPlus(vTaillePrevue).opPlus("Octets )").opPlus("\r\n").opPlus("Cela peut prendre plusieurs minutes en fonction de votre connexion").opPlus("\r\n").opPlus("\r\n").opPlus("veuillez patienter").opPlus("\r\n"));
         if (WDAPIHttp.HTTPRequete(vURL.opPlus("?T=").opPlus(WDAPIDate.dateHeureSys()).getString()).opEgal(false, 0)) {
           // Gestion des erreurs
           WDAPIDialogue.erreur("Impossible d'obtenir la mise à jour : ", new String[] {WDAPIVM.erreurInfo().getString()});
@@ -79,7 +79,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
         if (vWD_gsTailleVersionDistante.opSup(0)) {
           if (WDAPIChaine.val(vTaillePrevue).opDiff(WDAPIFichier.fTaille(vCheminDestination))) {
             // Message de comtrôle de la taille du fichier téléchargé
-            WDAPIDialogue.info(((WDObjet)new WDChaineU("Le téléchargement est incomplet\r\n\r\nPrevu: \r\n")).opPlus(vTaillePrevue).opPlus(" Oct").opPlus("\r\n").opPlus("Reçu: ").opPlus("\r\n").opPlus(WDAPIFichier.fTaille(vCheminDestination)).opPlus(" Oct").getString());
+            WDAPIDialogue.info(new WDChaineU("Le téléchargement est incomplet\r\n\r\nPrevu: \r\n").opPlus(vTaillePrevue).opPlus(" Oct").opPlus("\r\n").opPlus("Reçu: ").opPlus("\r\n").opPlus(WDAPIFichier.fTaille(vCheminDestination)).opPlus(" Oct").getString());
             return new WDBooleen(false);
           }
         }
@@ -109,7 +109,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       if (WDAPIFichier.fFichierExiste(vWD_gsRepertoireTelechargement.opPlus("Presto.old").getString()).opEgal(true, 0)) {
         if (WDAPIFichier.fSupprime(vWD_gsRepertoireTelechargement.opPlus("Presto.old").getString()).opEgal(false, 0)) {
           // Point 1
-          mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("1:\tImpossible supprimer le fichier Presto.old\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
+          mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("1:\tImpossible supprimer le fichier Presto.old\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
         }
         else {
           // Point1
@@ -125,7 +125,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       // Déclare comme ancien classeur l'actuelle et teste l'opération
       if (WDAPIFichier.fRenomme(vWD_gsRepertoireTelechargement.opPlus("Presto.apk").getString(), vWD_gsRepertoireTelechargement.opPlus("Presto.old").getString()).opEgal(false, 0)) {
         // Point 2
-        mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("2:\tImpossible renommer le fichier Presto.apk en Presto.old\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
+        mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("2:\tImpossible renommer le fichier Presto.apk en Presto.old\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
       }
       else {
         // Point 2
@@ -141,11 +141,11 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       if (fWD_telechHTTP(vWD_gsRepertoireTelechargement.opPlus("Presto.new"), new WDChaineU("https://updates.example/maj/application.apk"), vWD_gsTailleVersionDistante).opEgal(true, 0)) {
         if (WDAPIFichier.fCopieFichier(vWD_gsRepertoireTelechargement.opPlus("Presto.new").getString(), vWD_gsRepertoireTelechargement.opPlus("Presto.apk").getString()).opEgal(true, 0)) {
           // Point 4
-          mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("4:\tFichier contrôlé, disponible dans:\r\n")).opPlus(vWD_gsRepertoireTelechargement).opPlus("\r\n"));
+          mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("4:\tFichier contrôlé, disponible dans:\r\n").opPlus(vWD_gsRepertoireTelechargement).opPlus("\r\n"));
         }
         else {
           // Point 4
-          mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("4:\tImpossible de renommer la nouvelle version\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
+          mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("4:\tImpossible de renommer la nouvelle version\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
         }
       }
       else {
@@ -162,7 +162,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       // Lancement de la nouvelle version par l'application associée au fichier APK
       // Point 5
       if (WDAPIDiversSTD.lanceAppliAssociee(vWD_gsRepertoireTelechargement.opPlus("Presto.apk").getString()).opEgal(false, 0)) {
-        mWD_SAI_InfoMaj.opPlusEgal(((WDObjet)new WDChaineU("5:\tErreur sur le lancement de la MAJ\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
+        mWD_SAI_InfoMaj.opPlusEgal(new WDChaineU("5:\tErreur sur le lancement de la MAJ\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
         // Gestion des erreurs
         WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
       }
@@ -175,7 +175,6 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       // Redessine la fenêtre en cours au cas ou !
       WDAPIFenetre.multitacheRepeint(GWDPPresto.getInstance().mWD_FEN_Configuration_TPE);
       // Envoi du résultat par mel à l'administrateur du site
-      GWDPPresto.getInstance();
       GWDCPProceduresGlobales.fWD_envoiMailUtilisateur(GWDPPresto.vWD_gstEmail.checkType(GWDCSTConfMAIL.class).mWD_AdresseAdministrateurDuSite, new WDChaineU("TPE Presto: Mise à jour du terminal"), mWD_SAI_InfoMaj);
       // Indiquer qu'il est nécessaire de fermer puis de relancer l'application Presto
       WDAPIDialogue.info("Mise à jour terminée", new String[] {"Relancez l\'application"});
@@ -195,7 +194,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
   public void declarerGlobale(WDObjet [] tableau)
   {
     super.declarerGlobale(tableau, 2, 2);
-    int nNombreParametres=(tableau!= null ? (int)(tableau.length) : (int)0);
+    int nNombreParametres=(tableau!= null ? tableau.length : 0);
     if (0<nNombreParametres) {
       this.vWD_gnMajAuto= tableau[0];
     }
@@ -229,7 +228,7 @@ public class GWDFFEN_Configuration_TPE extends WDFenetre {
       GWDCPProceduresGlobales.fWD_verificationMajDispo();
       // Répertoire où seront téléchargé les fichiers
       vWD_gsRepertoireTelechargement.setValeur(WDAPIStorage.sysRepStockageExterne(1, 5));
-      vWD_gsRepertoireTelechargement.setValeur(vWD_gsRepertoireTelechargement.opPlus(("/")));
+      vWD_gsRepertoireTelechargement.setValeur(vWD_gsRepertoireTelechargement.opPlus("/"));
       WDTuple tInfoMaJ = new WDTuple(new WDObjet[] {GWDCPProceduresGlobales.fWD_controle_MAJ()});
       vWD_gsVersionDistante.setValeur(tInfoMaJ.get(1));
       vWD_gsTailleVersionDistante.setValeur(tInfoMaJ.get(2));

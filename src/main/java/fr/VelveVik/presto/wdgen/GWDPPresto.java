@@ -551,8 +551,8 @@ public class GWDPPresto extends WDProjet
 			// file name is appended. For example, a current directory of /data/app gives
 			// /data/app/Presto_paiement_Hors_Ligne.txt. The directory is read once, at project
 			// init, so later directory changes do not move these files.
-			vWD_gsFichierHistoriqueHorsLigne.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_paiement_Hors_Ligne.txt"));
-			vWD_gsFichierInfoCommercantHorsLigne.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("Presto_infos_commercant.txt"));
+			vWD_gsFichierHistoriqueHorsLigne.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("Presto_paiement_Hors_Ligne.txt"));
+			vWD_gsFichierInfoCommercantHorsLigne.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("Presto_infos_commercant.txt"));
 			// Unlike the other globals, this one gets its value before ajouterVariableGlobale
 			// registers it. Code reading gsImp_Ticket therefore always sees "ImpTicket" once init
 			// has passed this point.
