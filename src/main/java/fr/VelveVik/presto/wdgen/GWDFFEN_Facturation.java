@@ -157,8 +157,6 @@ public class GWDFFEN_Facturation extends WDFenetre {
         public void clicSurBoutonGauche()
         {
             super.clicSurBoutonGauche();
-            WDObjet vWL_Occurrence = new WDEntier4 () ;
-            WDObjet vWL_IndexSuppDetail = new WDEntier4 () ;
             WDObjet vWL_QteTicketGrp = new WDEntier4 () ;
             WDObjet vWL_MontantTicket = new WDMonetaire () ;
             
@@ -177,34 +175,31 @@ public class GWDFFEN_Facturation extends WDFenetre {
                     WDAPIDialogue.info("Tri erreur");
                 }
                 //Effacage des opérations facturées déjà
-                WDEntier4 expIterateurWhile4 = new WDEntier4(1);
                 // Walks from the last row down to row 1, so deleting a row never shifts a row that
                 // has not been visited yet. Removing the rows already billed keeps them off the
                 // invoice. It also leaves TABLE_Operations holding exactly the operations that
                 // fWD_mAJ_TableOperations will later mark as billed.
-                for (WDObjet vWL_IndexSupp = new WDEntier4(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE)) ; vWL_IndexSupp.opSupEgal(expIterateurWhile4) ; vWL_IndexSupp.setValeur(vWL_IndexSupp.opPlus(-1))) {
+                for (WDObjet vWL_IndexSupp = new WDEntier4(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE)) ; vWL_IndexSupp.opSupEgal(1) ; vWL_IndexSupp.setValeur(vWL_IndexSupp.opPlus(-1))) {
                     if (mWD_TABLE_Operations.get(vWL_IndexSupp).get("COL_Facturé").opEgal(true, 0))
                     {
                         WDAPITable.tableSupprime(mWD_TABLE_Operations , 
                             vWL_IndexSupp.getInt());
                     }
                 }
-                vWL_IndexSuppDetail.setValeur(1)  ;
                 //Initialisation des données globales
                 vWD_NombreOperationFactures.setValeur(0)  ;
                 // Every total restarts from zero on each press. Pressing the button a second time
                 // rebuilds the invoice instead of adding to the previous one.
                 vWD_TotalLigneALigneTTC.setValeur(0)  ;
                 vWD_GroupementDate.setValeur(0)  ;
-                vWL_Occurrence.setValeur(0)  ;
                 // The previous invoice lines are discarded for the same reason.
                 WDAPITable.tableSupprimeTout(mWD_TABLE_DetailFacture);
                 //Insertions des opérations dans détail facture
-                WDEntier8 expIterateurFor1 = new WDEntier8(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE));
+                WDEntier8 vWL_NbLignes = new WDEntier8(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE));
                 // Each operation counts as one ticket, with quantity 1 and a price and amount both
                 // equal to its debit. The line count is read before the loop and the table is not
                 // changed inside it.
-                for (WDObjet vWL_Index = new WDEntier8(1) ; vWL_Index.opInfEgal(expIterateurFor1) ; vWL_Index.opInc()) {
+                for (WDObjet vWL_Index = new WDEntier8(1) ; vWL_Index.opInfEgal(vWL_NbLignes) ; vWL_Index.opInc()) {
                     vWD_NombreOperationFactures.opInc()  ;
                     vWD_StLigneFactureDetail.checkType(GWDCFactDetail.class).mWD_IDFacturation.setValeur(0)  ;
                     vWD_StLigneFactureDetail.checkType(GWDCFactDetail.class).mWD_IDDetails_Facture.setValeur(0)  ;
@@ -1731,8 +1726,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
     public void declarerGlobale(WDObjet [] p_param)
     {
         // Registers the window globals under their WLanguage names, each with its real type.
-        super.declarerGlobale(p_param, 0x0, 0x0);
-        final int parametres_length = p_param != null ? p_param.length : 0;
+        super.declarerGlobale(p_param, 0, 0);
         try {
             super.ajouterVariableGlobale("DateCourante", vWD_DateCourante = new WDDate ());
             super.ajouterVariableGlobale("StLigneFactureDétail", vWD_StLigneFactureDetail = new GWDCFactDetail ());
@@ -1784,7 +1778,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
                     // Setting day 1 and then going back one day gives the last day of the previous
                     // month. This also crosses into the previous year when today is in the first
                     // month of the year.
-                    vWL_DateFin.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet )null);
+                    vWL_DateFin.opDecProp(EWDPropriete.PROP_JOUR, null);
                 }
                 else
                 {
@@ -1994,9 +1988,9 @@ public class GWDFFEN_Facturation extends WDFenetre {
                 WDAPIHF.hTransactionDebut();
                 // The line count is read once before the loop. The table is not changed while
                 // lines are saved.
-                WDEntier8 expIterateurWhile5 = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
+                WDEntier8 vWL_NbLignes = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
                 WDObjet vWL_IndexDetailFacture = new WDEntier8(1);
-                while (vWL_IndexDetailFacture.opInfEgal(expIterateurWhile5)) {
+                while (vWL_IndexDetailFacture.opInfEgal(vWL_NbLignes)) {
                     //Enregistrement dans la table détail facture
                     WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("details_facture"));
                     // Each line is saved with idfacturation set to the merchant's next invoice
@@ -2056,9 +2050,9 @@ public class GWDFFEN_Facturation extends WDFenetre {
             try {
                 vWD_Regarder.setValeur(true)  ;
                 WDAPIHF.hTransactionDebut();
-                WDEntier8 expIterateurWhile6 = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
+                WDEntier8 vWL_NbLignes = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
                 WDObjet vWL_IndexDetailFacture = new WDEntier8(1);
-                while (vWL_IndexDetailFacture.opInfEgal(expIterateurWhile6)) {
+                while (vWL_IndexDetailFacture.opInfEgal(vWL_NbLignes)) {
                     //Enregistrement dans la table détail facture
                     WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("details_facture"));
                     WDAPIHF.getFichierSansCasseNiAccent("details_facture").getRubriqueSansCasseNiAccent("idfacturation").setValeur(GWDPPresto.getInstance().vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ProchainNumFact)  ;
@@ -2197,9 +2191,9 @@ public class GWDFFEN_Facturation extends WDFenetre {
             try {
                 vWL_Regarder.setValeur(true)  ;
                 // The row count is read once; the table is emptied only after the loop.
-                WDEntier8 expIterateurWhile7 = new WDEntier8(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE));
+                WDEntier8 vWL_NbLignes = new WDEntier8(mWD_TABLE_Operations.getProp(EWDPropriete.PROP_OCCURRENCE));
                 WDObjet vWL_IndexUpdate = new WDEntier8(1);
-                while (vWL_IndexUpdate.opInfEgal(expIterateurWhile7)) {
+                while (vWL_IndexUpdate.opInfEgal(vWL_NbLignes)) {
                     //Marque l'opération comme facturée
                     WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("operations"), WDAPIHF.getFichierSansCasseNiAccent("operations").getRubriqueSansCasseNiAccent("id_operation"),mWD_TABLE_Operations.get(vWL_IndexUpdate).get("COL_ID"));
                     // An id with no matching record is skipped without a message and without
@@ -2251,13 +2245,13 @@ public class GWDFFEN_Facturation extends WDFenetre {
             WDObjet vWL_Qte = new WDChaineU () ;
             WDObjet vWL_Design = new WDChaineU () ;
             WDObjet vWL_echap = new WDChaineU () ;
-            WDObjet vWL_var2 = new WDChaineU () ;
+            WDObjet vWL_sGs = new WDChaineU () ;
             try {
                 //Début de l'impression
                 vWL_echap.setValeur(WDAPIChaine.caract(27))  ;
-                vWL_var2.setValeur(WDAPIChaine.caract(29))  ;
-                vWL_Contenu.setValeur(vWL_echap.opPlus("!1").opPlus("\u001b").opPlus("t6").opPlus(vWL_echap).opPlus("a1").opPlus(vWL_echap).opPlus("E").opPlus("1").opPlus(vWL_var2).opPlus("B").opPlus(1).opPlus("    FACTURE    ").opPlus("\r\n"));
-                vWL_Contenu.setValeur(vWL_Contenu.opPlus(vWL_echap).opPlus("!1").opPlus("\u001b").opPlus("t6").opPlus(vWL_echap).opPlus("a1").opPlus(vWL_echap).opPlus("E1 NUMERO: ").opPlus(GWDPPresto.getInstance().vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ProchainNumFact).opPlus(vWL_var2).opPlus("B").opPlus(0).opPlus("\r\n").opPlus("\r\n"));
+                vWL_sGs.setValeur(WDAPIChaine.caract(29))  ;
+                vWL_Contenu.setValeur(vWL_echap.opPlus("!1").opPlus("\u001b").opPlus("t6").opPlus(vWL_echap).opPlus("a1").opPlus(vWL_echap).opPlus("E").opPlus("1").opPlus(vWL_sGs).opPlus("B").opPlus(1).opPlus("    FACTURE    ").opPlus("\r\n"));
+                vWL_Contenu.setValeur(vWL_Contenu.opPlus(vWL_echap).opPlus("!1").opPlus("\u001b").opPlus("t6").opPlus(vWL_echap).opPlus("a1").opPlus(vWL_echap).opPlus("E1 NUMERO: ").opPlus(GWDPPresto.getInstance().vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ProchainNumFact).opPlus(vWL_sGs).opPlus("B").opPlus(0).opPlus("\r\n").opPlus("\r\n"));
                 // The company name is upper-cased and stripped of accents before printing, like
                 // the date line below.
                 vWL_Contenu.setValeur(vWL_Contenu.opPlus(vWL_echap).opPlus("!1").opPlus("\u001b").opPlus("t6").opPlus(vWL_echap).opPlus("a1").opPlus(vWL_echap).opPlus("E1").opPlus(WDAPIChaine.sansAccent(WDAPIChaine.majuscule(GWDPPresto.getInstance().vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_NonSociete))).opPlus("\r\n"));
@@ -2273,16 +2267,16 @@ public class GWDFFEN_Facturation extends WDFenetre {
                 // Header and separator are both 32 characters wide, matching the body lines built
                 // in the loop.
                 vWL_BufferRapport.setValeur(vWL_BufferRapport.opPlus(vWL_echap).opPlus("a0").opPlus("---------------------+---+------").opPlus("\r\n"))  ;
-                WDEntier8 expIterateurFor2 = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
-                for (WDObjet vWL_IndexLigne = new WDEntier8(1) ; vWL_IndexLigne.opInfEgal(expIterateurFor2) ; vWL_IndexLigne.opInc()) {
+                WDEntier8 vWL_NbLignes = new WDEntier8(mWD_TABLE_DetailFacture.getProp(EWDPropriete.PROP_OCCURRENCE));
+                for (WDObjet vWL_IndexLigne = new WDEntier8(1) ; vWL_IndexLigne.opInfEgal(vWL_NbLignes) ; vWL_IndexLigne.opInc()) {
                     // Formatage des données
-                    vWL_Prix.setValeur((new WDChaineU("      ")).opPlus(mWD_TABLE_DetailFacture.get(vWL_IndexLigne).get("COL_Prix")))  ;
+                    vWL_Prix.setValeur(new WDChaineU("      ").opPlus(mWD_TABLE_DetailFacture.get(vWL_IndexLigne).get("COL_Prix")))  ;
                     // The price is left-padded with six spaces and its seven rightmost characters
                     // are kept, which right-aligns it in seven columns: a four-character price
                     // such as "2.50" becomes three spaces followed by the price. Longer values
                     // lose their leading characters.
                     vWL_Prix.setValeur(WDAPIChaine.droite(vWL_Prix, 7))  ;
-                    vWL_Qte.setValeur((new WDChaineU("      ")).opPlus(mWD_TABLE_DetailFacture.get(vWL_IndexLigne).get("COL_Qte")))  ;
+                    vWL_Qte.setValeur(new WDChaineU("      ").opPlus(mWD_TABLE_DetailFacture.get(vWL_IndexLigne).get("COL_Qte")))  ;
                     // Quantity is right-aligned in three columns the same way, so anything over
                     // three characters loses its leading characters.
                     vWL_Qte.setValeur(WDAPIChaine.droite(vWL_Qte, 3))  ;
@@ -2293,7 +2287,7 @@ public class GWDFFEN_Facturation extends WDFenetre {
                     // text.
                     vWL_Design.setValeur(WDAPIChaine.remplace(mWD_TABLE_DetailFacture.get(vWL_IndexLigne).get("COL_Design"), new WDChaineU("Tickets de la journée du "), new WDChaineU("Le")))  ;
                     vWL_Design.setValeur(WDAPIChaine.remplace(vWL_Design, new WDChaineU("\r\n"), new WDChaineU(" ")))  ;
-                    vWL_Design.setValeur((new WDChaineU("           ")).opPlus(vWL_Design))  ;
+                    vWL_Design.setValeur(new WDChaineU("           ").opPlus(vWL_Design))  ;
                     vWL_Design.setValeur(WDAPIChaine.droite(vWL_Design, 20))  ;
                     // Body line: 20 + 1 + 3 + 1 + 7 = 32 characters, the width of the separator.
                     vWL_BufferRapport.setValeur(vWL_BufferRapport.opPlus(vWL_Design).opPlus(" ").opPlus(vWL_Qte).opPlus(" ").opPlus(vWL_Prix).opPlus("\r\n"))  ;

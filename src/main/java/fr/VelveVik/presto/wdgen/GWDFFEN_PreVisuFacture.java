@@ -44,13 +44,9 @@ public class GWDFFEN_PreVisuFacture extends WDFenetre
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	@Override
-	public void declarerGlobale(WDObjet[] _parametres_)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(_parametres_,0,0);
-		if ( _parametres_ != null )
-		{
-			int nTailleParametre = _parametres_.length; 
-		}
+		super.declarerGlobale(parametres,0,0);
 	}
 
 	protected void creerChamps()
