@@ -206,9 +206,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * pixels tall.
      */
     class GWDACTB_ActionBar extends WDActionBar {
-        GWDACTB_ActionBar() {
-        }
-
         public boolean isBarrePersonnalisee() {
             return false;
         }
@@ -232,9 +229,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * "Retour" button that returns to the main window.
      */
     class GWDBTN_Back extends WDBouton {
-        GWDBTN_Back() {
-        }
-
         /**
          * The base handler is called first, then navigation back to the main window.
          */
@@ -317,9 +311,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * "Valider" button whose target window depends on gnTypeDeChoix.
      */
     class GWDBTN_Go extends WDBouton {
-        GWDBTN_Go() {
-        }
-
         public void clicSurBoutonGauche() {
             super.clicSurBoutonGauche();
             try {
@@ -407,9 +398,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * Start-date calendar, used in both modes. It allows a single selection only.
      */
     class GWDCAL_Debut extends WDCalendrier {
-        GWDCAL_Debut() {
-        }
-
         public void initialiserObjet() {
             super.initialiserObjet();
             super.setFenetre(GWDFFEN_ChoixPeriode.this.getWDFenetreThis());
@@ -486,9 +474,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * tab order, it is configured exactly like CAL_Debut.
      */
     class GWDCAL_Fin extends WDCalendrier {
-        GWDCAL_Fin() {
-        }
-
         public void initialiserObjet() {
             super.initialiserObjet();
             super.setFenetre(GWDFFEN_ChoixPeriode.this.getWDFenetreThis());
@@ -559,9 +544,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * "DU" label placed beside the start calendar.
      */
     class GWDLIB_Debut extends WDLibelle {
-        GWDLIB_Debut() {
-        }
-
         public void initialiserObjet() {
             super.initialiserObjet();
             super.setFenetre(GWDFFEN_ChoixPeriode.this.getWDFenetreThis());
@@ -609,9 +591,6 @@ public class GWDFFEN_ChoixPeriode extends WDFenetre {
      * "AU" label placed beside the end calendar.
      */
     class GWDLIB_Fin extends WDLibelle {
-        GWDLIB_Fin() {
-        }
-
         public void initialiserObjet() {
             super.initialiserObjet();
             super.setFenetre(GWDFFEN_ChoixPeriode.this.getWDFenetreThis());
