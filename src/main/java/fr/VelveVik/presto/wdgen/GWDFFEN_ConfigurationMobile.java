@@ -44,7 +44,6 @@ public GWDBTN_Mail  mWD_BTN_Mail;
 	public WDObjet fWD_lectureTagNFC(WDObjet aWD_pTag) {
 		// Shows the tag type in an info box and returns true. If an error occurs, it returns the
 		// value carried by the caught error instead.
-		WDObjet _rWDRetour= null;
 		// This must pair with finExecProcLocale in the finally block, which runs on the normal
 		// return and on the catch return alike.
 		initExecProcLocale("LectureTagNFC");
@@ -58,8 +57,7 @@ public GWDBTN_Mail  mWD_BTN_Mail;
 					aWD_pTag.getProp(EWDPropriete.PROP_TYPE)  // .pTag.type
 					).getString());
 				// RENVOYER Vrai
-				_rWDRetour= new WDBooleen(true);
-				return(_rWDRetour);
+				return(new WDBooleen(true));
 				} catch(WDErreurNonFatale | WDException erreur) {									// attrape les erreur non fatales
 		erreur.catch_GEN();
 		return(erreur.getValeurRetour());
@@ -83,12 +81,8 @@ static public class WDActiviteFenetre extends WDActivite {
 	protected WDFenetre getFenetre() {return GWDPPresto.getInstance().mWD_FEN_ConfigurationMobile;}	  }
 ////////////////////////////////////////////////////////////////////////////
 // Code global généré
-public void declarerGlobale(WDObjet[] _dimensions) {
-		super.declarerGlobale(_dimensions, 0,0);
-		if(_dimensions!=null) {
-			for(int _i=0;_i<_dimensions.length;_i++) {
-			}
-		}
+public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres, 0,0);
 	}
 ////////////////////////////////////////////////////////////////////////////
 // Traitement: Initialisation de FEN_ConfigurationMobile

@@ -42,14 +42,8 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] apWDParamGlobale)
 	{
-		// No global parameters are declared. The array length is read but used nowhere.
+		// No global parameters are declared.
 		super.declarerGlobale(apWDParamGlobale,0,0);
-		if(apWDParamGlobale!=null)
-		{
-			int resteTypes;
-
-			resteTypes = apWDParamGlobale.length;
-		}
 	}
 	@Override
 	public void init()
@@ -539,7 +533,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 					// The condition is built from the escaped key, and the filter it returns is
 					// kept in vLc_Filtre so the first-read and next-read calls walk only the
 					// matching commercants records.
-					vLc_Filtre.setValeur(WDAPIHF .hFiltre(WDAPIHF .getFichierSansCasseNiAccent("commercants"),(new WDChaineU("Commercants.ID_Terminal='")).opPlus(valeurFiltre(mWD_SAI_Cle)).opPlus("'").getString()));
+					vLc_Filtre.setValeur(WDAPIHF .hFiltre(WDAPIHF .getFichierSansCasseNiAccent("commercants"),new WDChaineU("Commercants.ID_Terminal='").opPlus(valeurFiltre(mWD_SAI_Cle)).opPlus("'").getString()));
 					// EnregTPE = 0
 					vLc_EnregTPE.setValeur(0);
 					// commercants.Lis au premier enreg
@@ -561,7 +555,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 				if(vLc_EnregTPE.opSup(0))
 				{
 					// LIB_InfoInscription = "Ce terminal est déjà affecté à :" + RC +SocieteInscrit
-					mWD_LIB_InfoInscription.setValeur(((new WDChaineU("Ce terminal est déjà affecté à :\r\n")).opPlus(vLc_SocieteInscrit)));
+					mWD_LIB_InfoInscription.setValeur(new WDChaineU("Ce terminal est déjà affecté à :\r\n").opPlus(vLc_SocieteInscrit));
 					// LIB_InfoInscription...Couleur = orange
 					mWD_LIB_InfoInscription .setProp(EWDPropriete.PROP_COULEUR, 36095);
 					// EstInscrit = faux
@@ -573,7 +567,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 					// commercants.ID_Terminal = SAI_Clé
 					WDAPIHF .getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_terminal").setValeur(mWD_SAI_Cle);
 					// SI (commercants.Ajoute()) = Vrai ALORS
-					if((WDAPIHF.hAjoute(WDAPIHF .getFichierSansCasseNiAccent("commercants"))).opEgal(true, 0))
+					if(WDAPIHF.hAjoute(WDAPIHF .getFichierSansCasseNiAccent("commercants")).opEgal(true, 0))
 					{
 						// SAI_Clé....Couleur fond = Green
 						mWD_SAI_Cle .setProp(EWDPropriete.PROP_COULEURFOND, 65280);
@@ -590,7 +584,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 						// SAI_Clé....Couleur = Black
 						mWD_SAI_Cle .setProp(EWDPropriete.PROP_COULEUR, 0);
 						// LIB_InfoInscription = "Erreur " + ErreurInfo(errMessageSimple ) // Récupère le message de l'erreur en cours
-						mWD_LIB_InfoInscription.setValeur(((new WDChaineU("Erreur ")).opPlus(WDAPIVM.erreurInfo( 16 ))));
+						mWD_LIB_InfoInscription.setValeur(new WDChaineU("Erreur ").opPlus(WDAPIVM.erreurInfo( 16 )));
 						// EstInscrit = faux
 						vLc_EstInscrit.setValeur(false);
 					}
@@ -604,7 +598,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 					// zero here, so the earlier count does not decide whether the version record
 					// is updated or added. This condition uses the bare ID_Terminal name, while
 					// the commercants one is qualified with the file name.
-					vLc_Filtre.setValeur(WDAPIHF .hFiltre(WDAPIHF .getFichierSansCasseNiAccent("tpe_configurations"),(new WDChaineU("ID_Terminal='")).opPlus(valeurFiltre(mWD_SAI_Cle)).opPlus("'").getString()));
+					vLc_Filtre.setValeur(WDAPIHF .hFiltre(WDAPIHF .getFichierSansCasseNiAccent("tpe_configurations"),new WDChaineU("ID_Terminal='").opPlus(valeurFiltre(mWD_SAI_Cle)).opPlus("'").getString()));
 					// EnregTPE = 0
 					vLc_EnregTPE.setValeur(0);
 					// tpe_configurations.Lis au premier enreg

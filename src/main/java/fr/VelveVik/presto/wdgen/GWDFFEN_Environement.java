@@ -24,11 +24,6 @@ public class GWDFFEN_Environement extends WDFenetre
 	public void declarerGlobale( WDObjet[] p_refGlobalesLocales)
 	{
 		super.declarerGlobale(p_refGlobalesLocales, 0, 0);
-		if(p_refGlobalesLocales != null)
-		{
-			int size = p_refGlobalesLocales.length;
-		}
-
 	}
 
 	// --- Déclaration des propriétés d'éléments
@@ -178,10 +173,7 @@ public class GWDFFEN_Environement extends WDFenetre
 			// appends the unavailable line and no directory is queried.
 			if(vWD_environnement_exe.opEgal(1, 0))
 				{
-				// Holds the storage card directory only while building the available branch.
-				WDObjet chaine = new WDChaineU();
-				chaine.setValeur( WDAPISys.sysRepCarteStockage());
-				mWD_SAI_InfoRepAppli.opPlusEgal((new WDChaineU("sysCarteDisponible\r\n"+ "Répertoire exe:\r\n"+"\t")).opPlus(chaine).opPlus("\r\n").opPlus( "-------------------------------").opPlus("\r\n"));
+				mWD_SAI_InfoRepAppli.opPlusEgal((new WDChaineU("sysCarteDisponible\r\n"+ "Répertoire exe:\r\n"+"\t")).opPlus(WDAPISys.sysRepCarteStockage()).opPlus("\r\n").opPlus( "-------------------------------").opPlus("\r\n"));
 				} else {
 				mWD_SAI_InfoRepAppli.opPlusEgal("sysCarteIndisponible\r\n-------------------------------\r\n");
 			}

@@ -249,13 +249,9 @@ public class GWDFFEN_Informations extends WDFenetre
 	public GWDBTN_Retour mWD_BTN_Retour;
 	public GWDSAI_Infos mWD_SAI_Infos;
 	@Override
-	public void declarerGlobale(WDObjet[] _parametres_)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(_parametres_,0,0);
-		if ( _parametres_ != null )
-		{
-			int nTailleParametre = _parametres_.length; 
-		}
+		super.declarerGlobale(parametres,0,0);
 		try
 		{
 			// Registered as the window global "FiltreSelect". init() calls setValeur on this

@@ -860,14 +860,6 @@ public class GWDFFEN_Liste_Paiements extends WDFenetre
 	{
 		// The window declares no parameters (0, 0), so any values passed in are not read.
 		super.declarerGlobale(parametres, 0, 0);
-		if (parametres == null)
-		{
-		}
-		else
-		{
-			final int f_nbParam = parametres.length;
-
-		}
 		try
 		{
 			// The name "gnNombreOperations" is registered and the integer allocated in one step.

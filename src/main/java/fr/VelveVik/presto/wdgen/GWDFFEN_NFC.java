@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPINFC;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
@@ -39,18 +38,9 @@ public  class GWDFFEN_NFC extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet [] p_tabGlobal)
 	{
-		int nbGlobales;
-
-
 		// This window declares no globals of its own, hence the two zero counts passed to the
 		// parent.
 		super.declarerGlobale(p_tabGlobal,0,0);
-		if(p_tabGlobal!=null)
-		{
-			nbGlobales=p_tabGlobal.length;
-
-		}
-
 	}
 
 
@@ -460,11 +450,10 @@ public  class GWDFFEN_NFC extends WDFenetre
 			fen=GWDFFEN_NFC.this;
 			try
 			{
-				WDVarNonAllouee nonAlloue=WDVarNonAllouee.ref;
-				// i counts data records, acp holds the four reversed bytes as hex, and S_HEXA
+				// i counts data records, sInverse holds the four reversed bytes as hex, and S_HEXA
 				// holds the space-free hex identifier.
 				WDObjet i=new WDEntier4();
-				WDObjet acp=new WDChaineU();
+				WDObjet sInverse=new WDChaineU();
 				WDObjet S_HEXA=new WDChaineU();
 
 				// The instance wraps an empty WDNFCTag and then receives the tag returned by
@@ -552,15 +541,15 @@ public  class GWDFFEN_NFC extends WDFenetre
 
 
 					// Les 4 premiers octets de l'identifiant, en ordre inverse
-					acp.setValeur(WDAPIChaine.milieu(S_HEXA,7,2));
-					acp.opPlusEgal(WDAPIChaine.milieu(S_HEXA,5,2));
-					acp.opPlusEgal(WDAPIChaine.milieu(S_HEXA,3,2));
-					acp.opPlusEgal(WDAPIChaine.milieu(S_HEXA,1,2));
+					sInverse.setValeur(WDAPIChaine.milieu(S_HEXA,7,2));
+					sInverse.opPlusEgal(WDAPIChaine.milieu(S_HEXA,5,2));
+					sInverse.opPlusEgal(WDAPIChaine.milieu(S_HEXA,3,2));
+					sInverse.opPlusEgal(WDAPIChaine.milieu(S_HEXA,1,2));
 
 					// The four reversed bytes are read as one hexadecimal number. For example,
-					// S_HEXA "11223344AA" gives acp "44332211", which is shown as 1144201745.
+					// S_HEXA "11223344AA" gives sInverse "44332211", which is shown as 1144201745.
 					// Bytes after the fourth never reach this value.
-					fen.mWD_SAI_Result_NFC.opPlusEgal(new WDChaineU("Décimal : ").opPlus(WDAPIDiversSTD.hexaVersEntier(acp.getString())).opPlus("\r\n"));
+					fen.mWD_SAI_Result_NFC.opPlusEgal(new WDChaineU("Décimal : ").opPlus(WDAPIDiversSTD.hexaVersEntier(sInverse.getString())).opPlus("\r\n"));
 					fen.mWD_SAI_Result_NFC.opPlusEgal("\r\n");
 					fen.mWD_SAI_Result_NFC.opPlusEgal("Mode : ");
 					methodResult=instance_GEN.getProp(EWDPropriete.PROP_LECTURESEULE);

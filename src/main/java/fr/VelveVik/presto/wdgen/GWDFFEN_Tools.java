@@ -268,9 +268,6 @@ public class GWDFFEN_Tools extends WDFenetre {
    {
       // The window declares no parameters, so both counts passed are zero.
       super.declarerGlobale(objets,0, 0);
-      if (objets != null) {
-         int length = objets.length;
-      }
    }
 
    @Override
