@@ -15,7 +15,7 @@ public class GWDCSTLeCommercant extends WDStructure
 	public WDObjet mWD_ID_Commercant = new WDEntier4();
 	public WDObjet mWD_ID_Terminal = new WDChaineU();
 	public WDObjet mWD_ID_Build = new WDChaineU();
-	public WDObjet mWD_NonSociete = new WDChaineU();
+	public WDObjet mWD_NomSociete = new WDChaineU();
 	public WDObjet mWD_Adresse = new WDChaineU();
 	public WDObjet mWD_Adresse2 = new WDChaineU();
 	public WDObjet mWD_CP = new WDChaineU();

@@ -783,7 +783,7 @@ public class GWDFFEN_ConfigurationSite extends WDFenetre
 				vWD_AutoSetTPE = GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_ID_Commercant.opPlus("\r\n");
 				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_ID_Terminal).opPlus("\r\n");
 				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_ID_Build).opPlus("\r\n");
-				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_NonSociete).opPlus("\r\n");
+				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_NomSociete).opPlus("\r\n");
 				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_Adresse).opPlus("\r\n");
 				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_Adresse2).opPlus("\r\n");
 				vWD_AutoSetTPE = vWD_AutoSetTPE.opPlus(GWDPPresto.getInstance() .vWD_gstCommercant.checkType(GWDCSTLeCommercant.class) .mWD_CP).opPlus("\r\n");

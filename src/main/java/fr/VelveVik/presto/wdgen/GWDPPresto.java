@@ -579,7 +579,7 @@ public class GWDPPresto extends WDProjet
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Commercant.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_commercant"));
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Terminal.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_terminal"));
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_ID_Build.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("id_build"));
-					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_NonSociete.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("nomsociete"));
+					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_NomSociete.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("nomsociete"));
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("adresse"));
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_Adresse2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("adresse2"));
 					vWD_gstCommercant.checkType(GWDCSTLeCommercant.class).mWD_CP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commercants").getRubriqueSansCasseNiAccent("cp"));

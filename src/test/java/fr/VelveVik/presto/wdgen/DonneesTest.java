@@ -39,7 +39,7 @@ public class DonneesTest extends PrestoTest
 		assertEquals("TPE0001", GWDPPresto.vWD_gsID_TPE.getString());
 		assertEquals("24.5.14.0", GWDPPresto.vWD_gsVersionApplication.getString());
 		GWDCSTLeCommercant c = GWDPPresto.vWD_gstCommercant.checkType(GWDCSTLeCommercant.class);
-		assertEquals("2 TPE0001 Boulangerie 17 5.5 ART1", c.mWD_ID_Commercant + " " + c.mWD_ID_Terminal + " " + c.mWD_NonSociete + " " + c.mWD_ProchainNumFact + " " + c.mWD_Taux_TVA + " " + c.mWD_CodeArticleTicket);
+		assertEquals("2 TPE0001 Boulangerie 17 5.5 ART1", c.mWD_ID_Commercant + " " + c.mWD_ID_Terminal + " " + c.mWD_NomSociete + " " + c.mWD_ProchainNumFact + " " + c.mWD_Taux_TVA + " " + c.mWD_CodeArticleTicket);
 		GWDCSTConfMAIL m = GWDPPresto.vWD_gstEmail.checkType(GWDCSTConfMAIL.class);
 		assertEquals("smtp.local 2525 tpe@exemple.fr admin@exemple.fr", m.mWD_AdresseSMTP + " " + m.mWD_PortSMTP + " " + m.mWD_NomUserSMTP + " " + m.mWD_AdresseAdministrateurDuSite);
 		assertEquals("00:11:22:33:44:55", GWDPPresto.vWD_Periph_BT.checkType(GWDCLeBT.class).mWD_AdresseMAC.getString());
